@@ -1,0 +1,572 @@
+package norlara.RetForms.Form24;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFFormulaEvaluator;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.xml.serialize.OutputFormat;
+import org.apache.xml.serialize.XMLSerializer;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Text;
+
+import norlara.RetForms.Utilities;
+import norlara.RetForms.XMLValidator;
+import norlara.RetForms.md5_test;
+import norlara.ReturnForms;
+
+/**
+ * Reads sheet "VAT24(CH)" of the workbook at ReturnForms.F24path into a DOM and writes it out.
+ * Results are reported through the static fields, so the last run overwrites them: status is "OK"
+ * or "P24".
+ */
+public class vat24xml {
+
+	List myData ;
+	Document dom;
+    String file="";
+    String FromPeriod="";
+    String ToPeriod="";
+    String Tin="";
+    /**
+     * Slot 0 holds the VRN and slots 1 and 2 the periods; no other slot is written here.
+     */
+    String[]dealer=new String[6];
+    public static String TinMatch="";
+    public static String status="";
+	public static String path="";
+	public static String fileUpdateDate="";
+	
+	/**
+	 * Construction reads the sheet; runExample writes the files. If the TIN check fails, dom stays
+	 * null, and runExample then ends with status "P24".
+	 */
+	public vat24xml(){
+		myData = new ArrayList();
+		portVAT24();
+	}
+	
+	
+	private void printToFile() throws Exception{
+		try
+		{
+			
+			// The file name is cut at the last backslash, e.g. "C:\x\f.xls" gives "C:\x". Without
+			// a backslash, substring throws and the exception reaches runExample.
+			path= ReturnForms.F24path.toString();
+			int index=path.lastIndexOf("\\");
+			path=path.substring(0,index);
+			System.out.println("base path is " + path);
+			path = path + "//Return_Forms";
+			System.out.println("path after attaching TIN " + path);  
+			boolean f = new File(path).exists();
+			System.out.println("Directory exits=" + f) ;
+			
+			if (!f)
+			{
+				// mkdir creates only the last directory level, so the parent must already exist.
+				boolean createDir = new File(path).mkdir();
+				System.out.println("Create Directory =" + createDir);
+			}
+			
+		     OutputFormat format = new OutputFormat(dom);
+		     format.setIndenting(true);
+
+			XMLSerializer serializer = new XMLSerializer(
+				new FileOutputStream(new File(path+"//VAT24READ.xml")), format);
+
+			serializer.serialize(dom);
+			
+			 File xsd = new File("XSDFiles/vat24.xsd");
+	          File in=new File(path + "//VAT24READ.xml");
+		      File out= new File(path + "//VAT24.xml");
+		      
+		    // VAT24.xml is written only when VAT24READ.xml validates against the XSD;
+		    // VAT24READ.xml is left in place either way.
+		    if (XMLValidator.validate(in,xsd))
+		      {
+		          System.out.println("inside encryption function");
+		        	md5_test.encryptFile(in,out);
+		        	status="OK";
+		        } 
+		    else
+		      {
+		        System.out.println("inside else encryption");
+		        	status="P24";
+		        } 
+				
+		} catch(IOException ie) {
+			status="P24";
+			ie.printStackTrace();
+		}
+
+	}
+	public void runExample() throws Exception {
+
+		try{
+			System.out.println("Started .. ");
+	     	this.createDOMTree();
+	        this.printToFile();
+	        System.out.println("Generated file successfully.");
+		
+	    }
+		
+	    
+		
+		catch(Exception e)
+		{  
+			status="P24";
+			System.out.println("error in runexample "+e);
+		}
+
+	}	
+	
+	/**
+	 * Builds the DOM tree: creates the root element and appends
+	 * one record element for each loaded row.
+	 */
+	private void createDOMTree(){
+		
+		Element rootEle = dom.createElement("vat24xml");
+		rootEle.setAttribute("VERSION", "2.0");      
+		dom.appendChild(rootEle);
+		Iterator it = myData.iterator();
+		
+	
+		while(it.hasNext()) {
+		vat24VO b = (vat24VO)it.next();
+		//For each record create element and attach it to root
+		Element vat19record = createBookElement(b);
+		rootEle.appendChild(vat19record);
+		}
+
+		
+	}
+	
+	
+	/**
+	 * Creates a "vat24" element holding one child element per field
+	 * of the given record.
+	 **/
+	private Element createBookElement(vat24VO b){
+		
+		Element vat19record = dom.createElement("vat24");
+		try{
+		vat19record.setAttribute("RT_PL_TIN", b.getRT_PL_TIN());
+		}
+		catch(Exception e)
+		{  
+			status="P24";
+		}
+		
+		Element periodEle = dom.createElement("RT_PL_SELLER_TIN");
+		Text periodText = dom.createTextNode(b.getRT_PL_SELLER_TIN());
+		periodEle.appendChild(periodText);
+		vat19record.appendChild(periodEle);
+		
+		Element invoicedateEle = dom.createElement("RT_PL_SELLER_NAME");
+		Text invoicedateText = dom.createTextNode(b.getRT_PL_SELLER_NAME());
+		invoicedateEle.appendChild(invoicedateText);
+		vat19record.appendChild(invoicedateEle);
+		
+		Element INVOICE_SRNOEle= dom.createElement("RT_PL_SELLER_ADD");
+		Text INVOICE_SRNOText= dom.createTextNode(b.getRT_PL_SELLER_ADD());
+		INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
+		vat19record.appendChild(INVOICE_SRNOEle);
+		
+		Element RT_CST_VATFORM_SRNOEle= dom.createElement("RT_PL_TAXFREE_PURCH");
+		Text RT_CST_VATFORM_SRNOText= dom.createTextNode(b.getRT_PL_TAXFREE_PURCH());
+		RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
+		vat19record.appendChild(RT_CST_VATFORM_SRNOEle);
+		
+		Element RT_CST_DEC_FORMTYPEEle= dom.createElement("RT_PL_EXEMPTED_PURCH");
+		Text RT_CST_DEC_FORMTYPEText= dom.createTextNode(b.getRT_PL_EXEMPTED_PURCH());
+		RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
+		vat19record.appendChild(RT_CST_DEC_FORMTYPEEle);
+		
+		Element RT_CST_DEC_FORM_SERIALNOEle= dom.createElement("RT_PL_TAXABLE_PURCH");
+		Text RT_CST_DEC_FORM_SERIALNOText= dom.createTextNode(b.getRT_PL_TAXABLE_PURCH());
+		RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
+		vat19record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+
+		Element RT_CST_DEC_FORM_DATEEle= dom.createElement("RT_PL_TAX_AMT");
+		Text RT_CST_DEC_FORM_DATEText= dom.createTextNode(b.getRT_PL_TAX_AMT());
+		RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
+		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle);
+		
+		Element RT_PL_TAXFREE_IMPORTSEle1= dom.createElement("RT_PL_TAXFREE_IMPORTS");
+		Text RT_PL_TAXFREE_IMPORTSText1= dom.createTextNode(b.getRT_PL_TAXFREE_IMPORTS());
+		RT_PL_TAXFREE_IMPORTSEle1.appendChild(RT_PL_TAXFREE_IMPORTSText1);
+		vat19record.appendChild(RT_PL_TAXFREE_IMPORTSEle1);
+		
+		Element RT_PL_TAXABLE_IMPORTSEle1= dom.createElement("RT_PL_TAXABLE_IMPORTS");
+		Text RT_PL_TAXABLE_IMPORTSText1= dom.createTextNode(b.getRT_PL_TAXABLE_IMPORTS());
+		RT_PL_TAXABLE_IMPORTSEle1.appendChild(RT_PL_TAXABLE_IMPORTSText1);
+		vat19record.appendChild(RT_PL_TAXABLE_IMPORTSEle1);
+		
+		Element RT_PL_TAXFREE_OTHSTEle1= dom.createElement("RT_PL_TAXFREE_OTHST");
+		Text RT_PL_TAXFREE_OTHSTText1= dom.createTextNode(b.getRT_PL_TAXFREE_OTHST());
+		RT_PL_TAXFREE_OTHSTEle1.appendChild(RT_PL_TAXFREE_OTHSTText1);
+		vat19record.appendChild(RT_PL_TAXFREE_OTHSTEle1);
+		
+		Element RT_PL_TAXABLE_OTHSTEle1= dom.createElement("RT_PL_TAXABLE_OTHST");
+		Text RT_PL_TAXABLE_OTHSTText1= dom.createTextNode(b.getRT_PL_TAXABLE_OTHST());
+		RT_PL_TAXABLE_OTHSTEle1.appendChild(RT_PL_TAXABLE_OTHSTText1);
+		vat19record.appendChild(RT_PL_TAXABLE_OTHSTEle1);
+		
+		
+		Element RT_CST_DEC_FORM_DATEEle1= dom.createElement("RT_PL_PERIOD");
+		Text RT_CST_DEC_FORM_DATEText1= dom.createTextNode(b.getRT_PL_PERIOD());
+		RT_CST_DEC_FORM_DATEEle1.appendChild(RT_CST_DEC_FORM_DATEText1);
+		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle1);
+		
+		return vat19record;
+		
+	}
+	   	
+	/**
+	 * count must not exceed data.length, and a count of zero or less adds nothing.
+	 */
+	private void loadData(String[][] data,int count)
+	{   
+		for (int i=0; i<count; i++){
+			myData.add(new vat24VO(data[i]));
+		}
+
+	}
+	
+	/**
+	 * Returns md5_test.encrypt's result unchanged, and its exceptions propagate.
+	 */
+	public static String encrypt(String data) throws Exception
+	{
+		String encryptedValue = md5_test.encrypt(data);
+		
+		return encryptedValue;
+	}		
+
+	
+	public void portVAT24(){
+		try{
+			System.out.println("Inside VAT24 xml");
+			
+			
+			file=ReturnForms.F24path.toString();
+			FromPeriod=ReturnForms.FromPeriod.getText();
+			ToPeriod=ReturnForms.ToPeriod.getText();
+			Tin = ReturnForms.Tin.getText();
+			System.out.println("Tin Entered in Interface "+Tin);
+			
+			System.out.println("Form 1 file path "+file);
+			System.out.println("from Period " + FromPeriod + " TO Period " + ToPeriod);
+			POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(file));
+			HSSFWorkbook wb = new HSSFWorkbook(fs);
+			HSSFSheet sheet = wb.getSheet("VAT24(CH)");
+			HSSFFormulaEvaluator evaluator = new HSSFFormulaEvaluator(sheet,wb);
+			int rows; // No of rows
+			rows = sheet.getPhysicalNumberOfRows();
+			int cols = 0; // No of columns
+			int tmp = 0;
+			
+			// This trick ensures that we get the data properly even if it
+			// doesn't start from first few rows
+			for(int i = 0; i < 10 || i < rows; i++) 
+			{
+				HSSFRow row = sheet.getRow(i);
+				if(row != null) 
+				{
+					tmp = sheet.getRow(i).getPhysicalNumberOfCells();
+					if(tmp > cols) cols = tmp;
+				}
+			}
+		
+			
+			int a=0;
+			int b=0;
+			String type1="";
+			String tinNo="";
+			// The position of each label in this list is its case number in the switch below, so
+			// the order must not change.
+			ArrayList data1 = new ArrayList();
+			data1.add("VRN");
+			data1.add("From:(dd/mm/yyyy)");
+			data1.add("To:(dd/mm/yyyy)");
+			data1.add("Taxable");
+			data1.add("Date:-");
+			data1.add("Forms Updated");
+			int match=-1;
+		    l1: for(int r = 0; r < rows; r++) 
+			{
+			   HSSFRow row = sheet.getRow(r);
+			   if(row != null) 
+			   {
+				for(int c = 0; c < cols; c++)
+				{
+					HSSFCell cell = row.getCell(c);
+					try{						
+						// On a null cell the exception is swallowed and match keeps the value from
+						// the previous cell.
+						match=data1.indexOf(cell.toString().trim());
+					}
+					catch(NullPointerException nl){
+					}
+					switch(match)
+					{
+
+					case 0 : //Dealer VRN is in the next cell
+						// The value sits in the cell right of the label; advancing c stops it from
+						// being tested as a label.
+						c+= 1;
+						cell = row.getCell(c);
+						dealer[0]= row.getCell(c).toString().trim();
+						System.out.println("dealer[0]"+dealer[0]);
+						break;
+					case 1 : //From period, taken from the interface
+						dealer[1]= FromPeriod;
+						System.out.println("dealer[1]"+dealer[1]);
+						break;
+					case 2 : //To period, taken from the interface
+						dealer[2]= ToPeriod;
+						System.out.println("dealer[2]"+dealer[2]);
+						break;
+															
+					// Data rows lie strictly between the "Taxable" row a and the "Date:-" row b.
+					case 3: //Get starting row NO for data.
+						a=row.getRowNum();
+						System.out.println("Starting row No ="+a);
+						break;
+					case 4: //Get ending row NO for data; stop scanning.
+						b=row.getRowNum();
+						System.out.println("Ending row No ="+b);
+						// Scanning ends at the first "Date:-" row, so a "Forms Updated" label
+						// below it is never read and fileUpdateDate keeps its old value.
+						break l1;
+					case 5 : //File Update Date
+						c+= 1;
+						fileUpdateDate= row.getCell(c).toString().trim();
+						System.out.println("fileUpdateDate is "+fileUpdateDate);
+						break;
+					}
+				}
+				}
+			}	
+			
+		     // Rows are read only when the sheet VRN matches the entered TIN and the update date
+		     // matches the fixed value in checkTin.
+		     if(checkTin())
+				{	
+		    	int d=0;
+			    int count=b-a;
+			    int tempcount=0;
+			    String name ="";
+			    String add6="";
+				System.out.println("Count ="+count);
+				// count = b - a is one more than the rows between the markers. There are 16
+				// columns, but only 0 to 12 reach vat24VO.
+				String data [][] = new String [count][16];
+				Utilities utl = new Utilities();
+				for(int r = a+1; r < b; r++) 
+				{
+					HSSFRow row = sheet.getRow(r);
+					
+					boolean check = false;
+					if(row != null) 
+					{
+						
+
+					/*	A row is taken only if at least one of the amount
+						columns 4 to 11 has data; other rows are skipped.
+						 */ 
+						for(int k = 4; k < 12; k++)
+						{
+							if(row.getCell(k) != null)
+							{
+								if(row.getCell(k).toString().length() != 0)
+								{
+									check = true;
+								}
+							}
+						}
+						if(check)
+						{
+							// Columns 1 to 11 map directly to vat24VO indexes. Column 0 is
+							// replaced by the VRN and 12 by the period, e.g. "A_TO_B".
+							for(int c = 1; c < 12; c++) 
+							{
+								HSSFCell cell = row.getCell(c);
+								if(cell != null)
+								{
+									if(cell.toString().length() != 0)
+									{
+										System.out.println(cell);
+										if(utl.chkFormula(cell) == null)
+								    	{
+											
+											//The following code checks for the columns 4,5,6,7,8,9,10 and 11.
+											//If these column fields is not any numeric data it will be assigned 0
+											// else the value will be the numeric value if it is present.
+								    		 if (c==4 || c==5 || c==6 || c==7 || c==8 || c==9 || c==10 || c==11)
+											
+								    		 	{
+								    			   	if(Utilities.chkNumeric(cell.toString())==true)
+													{
+								    			   		data[d][c]=Utilities.fixNum(cell.toString().trim());
+													}
+								    			   	else
+								    			   	{
+								    			   		data[d][c]="0";
+													}
+											    }
+								    		 else
+								    		 {
+								    		  	data[d][c]=cell.toString().trim();				    		   
+								    		 }
+								    	}
+										else 
+								    	{
+										 	
+											// Formula cell: store the evaluated number, or 0 if it is not numeric.
+								    
+								    		data[d][c]=String.valueOf(evaluator.evaluate(cell).getNumberValue());
+								    		
+								    		if(!isInteger(data[d][c]))
+								    		{
+								    			data[d][c]="0";
+								    		}
+								    	}
+										System.out.println("data ["+d+"]"+"["+c+"]"+"="+data[d][c]);
+										tempcount=tempcount+1;
+									}
+								}
+							}
+								data[d][0]=dealer[0];
+								data[d][12]=dealer[1]+"_TO_"+dealer[2];
+								d++;
+						}
+					}
+				}
+				System.out.println("d = "+d);
+				// Slots never filled, including unused trailing rows, become "0" in amount columns
+				// 4 to 11 and "" elsewhere.
+				for (int i=0; i< count; i++)
+				{
+					for (int j=0; j< 16; j++)
+				
+						if (data[i][j]== null)
+							{
+								if((j>3 &&j<12))
+								{
+									data[i][j] ="0" ;
+								}
+								else
+								{
+									data[i][j]="";
+								}	
+							}
+				}	
+				tempcount=tempcount/12;
+				myData = new ArrayList();
+				
+				// Passing d-1 loads rows 0 to d-2 of the kept rows; with d of 0 or 1 nothing is
+				// loaded.
+				loadData(data,d-1);
+				
+				createDocument();
+		
+				}
+				else
+				{
+					
+					// checkTin already set "N" for a date mismatch; otherwise an empty value
+					// becomes "F24no".
+					if(TinMatch.equalsIgnoreCase(""))
+					{
+						TinMatch="F24no";
+					} 
+					else 
+						TinMatch="N";
+
+					System.out.println("Tin Does Not Match, value- "+TinMatch);
+				}
+	
+
+		}
+		catch(Exception e)
+		{
+			status="P24";
+			e.printStackTrace();
+		}
+	}
+	
+	private void createDocument() {
+		
+		//get an instance of factory
+          DocumentBuilderFactory dbf =DocumentBuilderFactory.newInstance();
+          try {
+        	//get an instance of builder
+      		DocumentBuilder db = dbf.newDocumentBuilder();
+
+      		//create an instance of DOM
+      		dom = db.newDocument();
+
+      	}catch(ParserConfigurationException pce) {
+      		System.out.println("Error while trying to instantiate DocumentBuilder " + pce);
+  			// Exits the whole program, not just this conversion.
+  			System.exit(1);
+      	}
+
+
+	}
+	
+	/**
+	 * True for any text Float.parseFloat reads, decimals included; false on null.
+	 */
+	public boolean isInteger(String input) {
+	    try {
+	          Float.parseFloat( input );
+	          return true;
+	    }
+	    catch( Exception ex ) {
+	       return false;
+	    }
+	}
+	
+	 /**
+	  * Compares TINs ignoring case and surrounding spaces. If no VRN label was found, dealer[0] is
+	  * null and the call throws, which portVAT24 turns into status "P24".
+	  */
+	 public boolean checkTin()
+	 {
+		System.out.println("Inside CheckTin function");
+		if(dealer[0].trim().equalsIgnoreCase(Tin.trim()))
+		{ 
+			if(fileUpdateDate.equalsIgnoreCase("22-Jun-2011"))
+			{
+				TinMatch="";
+				return true;
+			}
+			else
+			{
+				TinMatch ="N";
+				return false;
+			    } 
+	    
+		}	  
+		return false;
+	 }
+	
+}
