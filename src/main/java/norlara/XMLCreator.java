@@ -256,10 +256,9 @@ public class XMLCreator {
     private void printToFile() throws Exception {
         try {
             // The output folder is the parent of the chosen input file, e.g. "C:\data\sales.xls"
-            // gives "C:\data//Form_Utilization". A path without a backslash makes substring throw;
-            // that is not an IOException, so it reaches runExample.
+            // gives "C:\data//Form_Utilization"; the cut is at this system's file separator.
             path = FrontWindow.filepath.toString();
-            int index = path.lastIndexOf("\\");
+            int index = path.lastIndexOf(File.separator);
             path = path.substring(0, index);
             System.out.println("base path is " + path);
             path = path + "//Form_Utilization";
