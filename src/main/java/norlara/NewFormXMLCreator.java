@@ -185,10 +185,9 @@ public class  NewFormXMLCreator {
            try
             {
                 path=NewForms.filepath.toString();
-                // Only a backslash separator is recognised. Example: C:\data\form.xls gives
-                // C:\data//Form_Request. With no backslash, substring throws, and runExample
-                // catches it and clears flag.
-                int index=path.lastIndexOf("\\");
+                // Cut at this system's file separator. Example: C:\data\form.xls gives
+                // C:\data//Form_Request.
+                int index=path.lastIndexOf(File.separator);
                 path=path.substring(0, index);
                 System.out.println("base path is "+path);
                 path=path+"//Form_Request";   

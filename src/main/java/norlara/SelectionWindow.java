@@ -14,6 +14,7 @@ public class SelectionWindow extends javax.swing.JFrame {
 
     private javax.swing.JLabel jLabel1;
     private javax.swing.JButton btnFormUtilization;
+    private javax.swing.JButton btnNewForms;
 
     public SelectionWindow() {
         initComponents();
@@ -24,6 +25,7 @@ public class SelectionWindow extends javax.swing.JFrame {
     private void initComponents() {
         jLabel1 = new javax.swing.JLabel();
         btnFormUtilization = new javax.swing.JButton();
+        btnNewForms = new javax.swing.JButton();
 
         // Closing the menu ends the program.
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -40,18 +42,28 @@ public class SelectionWindow extends javax.swing.JFrame {
             }
         });
 
+        btnNewForms.setText("New Forms Request");
+        btnNewForms.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnNewFormsActionPerformed(evt);
+            }
+        });
+
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.CENTER)
                 .addComponent(jLabel1)
                 .addComponent(btnFormUtilization, javax.swing.GroupLayout.PREFERRED_SIZE, 200, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(btnNewForms, javax.swing.GroupLayout.PREFERRED_SIZE, 200, javax.swing.GroupLayout.PREFERRED_SIZE)
         );
         layout.setVerticalGroup(
             layout.createSequentialGroup()
                 .addComponent(jLabel1)
                 .addGap(40, 40, 40)
                 .addComponent(btnFormUtilization)
+                .addGap(20, 20, 20)
+                .addComponent(btnNewForms)
                 .addContainerGap(40, Short.MAX_VALUE)
         );
         pack();
@@ -60,6 +72,12 @@ public class SelectionWindow extends javax.swing.JFrame {
     //action performed on clicking form utilization button
     private void btnFormUtilizationActionPerformed(ActionEvent evt) {
         FrontWindow.window();
+        this.setVisible(false);
+    }
+
+    //action performed on clicking new forms request button
+    private void btnNewFormsActionPerformed(ActionEvent evt) {
+        NewForms.window();
         this.setVisible(false);
     }
 
