@@ -15,6 +15,7 @@ public class SelectionWindow extends javax.swing.JFrame {
     private javax.swing.JLabel jLabel1;
     private javax.swing.JButton btnFormUtilization;
     private javax.swing.JButton btnNewForms;
+    private javax.swing.JButton btnReturnForms;
 
     public SelectionWindow() {
         initComponents();
@@ -26,6 +27,7 @@ public class SelectionWindow extends javax.swing.JFrame {
         jLabel1 = new javax.swing.JLabel();
         btnFormUtilization = new javax.swing.JButton();
         btnNewForms = new javax.swing.JButton();
+        btnReturnForms = new javax.swing.JButton();
 
         // Closing the menu ends the program.
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -49,6 +51,13 @@ public class SelectionWindow extends javax.swing.JFrame {
             }
         });
 
+        btnReturnForms.setText("Return Forms");
+        btnReturnForms.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnReturnFormsActionPerformed(evt);
+            }
+        });
+
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
         layout.setHorizontalGroup(
@@ -56,6 +65,7 @@ public class SelectionWindow extends javax.swing.JFrame {
                 .addComponent(jLabel1)
                 .addComponent(btnFormUtilization, javax.swing.GroupLayout.PREFERRED_SIZE, 200, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(btnNewForms, javax.swing.GroupLayout.PREFERRED_SIZE, 200, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(btnReturnForms, javax.swing.GroupLayout.PREFERRED_SIZE, 200, javax.swing.GroupLayout.PREFERRED_SIZE)
         );
         layout.setVerticalGroup(
             layout.createSequentialGroup()
@@ -64,6 +74,8 @@ public class SelectionWindow extends javax.swing.JFrame {
                 .addComponent(btnFormUtilization)
                 .addGap(20, 20, 20)
                 .addComponent(btnNewForms)
+                .addGap(20, 20, 20)
+                .addComponent(btnReturnForms)
                 .addContainerGap(40, Short.MAX_VALUE)
         );
         pack();
@@ -78,6 +90,12 @@ public class SelectionWindow extends javax.swing.JFrame {
     //action performed on clicking new forms request button
     private void btnNewFormsActionPerformed(ActionEvent evt) {
         NewForms.window();
+        this.setVisible(false);
+    }
+
+    //action performed on clicking return forms button
+    private void btnReturnFormsActionPerformed(ActionEvent evt) {
+        ReturnForms.window();
         this.setVisible(false);
     }
 

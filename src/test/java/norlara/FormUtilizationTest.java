@@ -15,7 +15,7 @@ public class FormUtilizationTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private File workbook() throws Exception {
-        return TestWorkbooks.write(tmp.newFile("form_utilization.xls"), "Sheet1", new Object[][] {
+        return TestWorkbooks.write(tmp.newFile("form_utilization.xls"), "Sheet1", 0, new Object[][] {
             {"FORM UTILIZATION"},
             {"DEALER TIN", "07110000001"},
             {"SERIAL NO DECLARATION FORMS"},

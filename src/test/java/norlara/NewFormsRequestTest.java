@@ -16,7 +16,7 @@ public class NewFormsRequestTest {
 
     @Test
     public void convertWritesEachCompleteRowValidatedAndEncrypted() throws Exception {
-        File xls = TestWorkbooks.write(tmp.newFile("form_request.xls"), "Sheet1", new Object[][] {
+        File xls = TestWorkbooks.write(tmp.newFile("form_request.xls"), "Sheet1", 0, new Object[][] {
             {"FORM REQUEST"},
             {"DEALER TIN", "", "07110000001"},
             {"SR. NO.", "SELLER TIN", "SELLER NAME", "AMOUNT", "REMARKS"},

@@ -9,11 +9,12 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 /**
  * Writes .xls workbooks for the tests: a String is text, a Number a numeric cell, and a String
- * starting with "=" a formula; null leaves the cell out.
+ * starting with "=" a formula; null leaves the cell out. Each row is filled with "" cells up to
+ * width.
  */
 public class TestWorkbooks {
 
-    public static File write(File file, String sheetName, Object[][] rows) throws Exception {
+    public static File write(File file, String sheetName, int width, Object[][] rows) throws Exception {
         HSSFWorkbook wb = new HSSFWorkbook();
         HSSFSheet sheet = wb.createSheet(sheetName);
         for (int r = 0; r < rows.length; r++) {
@@ -27,6 +28,9 @@ public class TestWorkbooks {
                 } else if (v != null) {
                     row.createCell(c).setCellValue(v.toString());
                 }
+            }
+            for (int c = rows[r].length; c < width; c++) {
+                row.createCell(c).setCellValue("");
             }
         }
         FileOutputStream out = new FileOutputStream(file);

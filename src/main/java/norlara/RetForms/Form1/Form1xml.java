@@ -258,7 +258,7 @@ public class Form1xml {
                                 if (utl.chkFormula(cell) == null) {
                                     data2[3]= Utilities.fixNum(cell.toString());
                                 } else {
-                                    data2[3] = String.valueOf(evaluator.evaluate(cell));
+                                    data2[3] = String.valueOf(evaluator.evaluate(cell).getNumberValue());
                                 }
                                   System.out.println("iii)Turnover of goods transferred outside the State (as referred to in section 6A(2)) ="+ data2[3]);
                             break;
@@ -1109,10 +1109,8 @@ public class Form1xml {
             //Code to create folder if it doesnt exist
 
             path = ReturnForms.F1path.toString();
-            // The output folder sits beside the input file, found from the last backslash. A path
-            // with no backslash makes substring throw. That exception is not an IOException, so it
-            // reaches runExample and sets PF1.
-            int index = path.lastIndexOf("\\");
+            // The output folder sits beside the input file, found from the last file separator.
+            int index = path.lastIndexOf(File.separator);
             path = path.substring(0, index);// Base directory
             System.out.println("base path is " + path);
             path = path + "//Return_Forms";
