@@ -234,8 +234,8 @@ public class Utilities
     try
     {
       String filePath = "";
-      // The folder comes from the first line cmd.exe prints for VAT_PATH, so this runs only on
-      // Windows.
+      // The folder comes from the first line cmd.exe prints for VAT_PATH; elsewhere than on
+      // Windows a cmd.exe stand-in must be on PATH.
       Process p = Runtime.getRuntime().exec("cmd.exe /c echo %VAT_PATH%");
       BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()));
       filePath = br.readLine();
@@ -247,7 +247,7 @@ public class Utilities
       System.out.println("test XML 2");
       // Every tag read below must exist with non-empty text. Otherwise the exception leads to the
       // catch and null is returned, while fields set so far keep their new values.
-      Document doc = db.parse(new File(filePath+"\\EnvInfo.XML"));
+      Document doc = db.parse(new File(filePath+File.separator+"EnvInfo.XML"));
       System.out.println("test XML 3");
 
       // Only the first element of each tag name is used.
