@@ -11,6 +11,8 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 import norlara.RetForms.Form1.Form1xml;
+import norlara.RetForms.Form18.vat18xml;
+import norlara.RetForms.Form19.vat19xml;
 
 /**
  * The Return Forms screen: the dealer's TIN, the return period and a workbook for each return form;
@@ -36,7 +38,7 @@ public class ReturnForms extends JFrame {
     /**
      * One row on the screen for each form, in this order.
      */
-    private static final String[] FORM_NAMES = {"Form I"};
+    private static final String[] FORM_NAMES = {"Form I", "VAT 18", "VAT 19"};
 
     private javax.swing.JLabel[] lblForms;
     private javax.swing.JTextField[] txtPaths;
@@ -182,7 +184,7 @@ public class ReturnForms extends JFrame {
      * The chosen workbooks, in the order of FORM_NAMES.
      */
     private static String[] formPaths() {
-        return new String[] {F1path};
+        return new String[] {F1path, F18path, F19path};
     }
 
     //action performed on clicking a form's browse button
@@ -197,6 +199,10 @@ public class ReturnForms extends JFrame {
         txtPaths[form].setText(path);
         switch (form) {
             case 0: F1path = path;
+                break;
+            case 1: F18path = path;
+                break;
+            case 2: F19path = path;
                 break;
         }
     }
@@ -257,6 +263,24 @@ public class ReturnForms extends JFrame {
                     form1.runExample();
                 }
                 report += outcome(FORM_NAMES[0], Form1xml.TinMatch, Form1xml.status);
+            }
+            if (!F18path.equals("")) {
+                vat18xml.TinMatch = "";
+                vat18xml.status = "";
+                vat18xml vat18 = new vat18xml();
+                if (vat18xml.TinMatch.equals("")) {
+                    vat18.runExample();
+                }
+                report += outcome(FORM_NAMES[1], vat18xml.TinMatch, vat18xml.status);
+            }
+            if (!F19path.equals("")) {
+                vat19xml.TinMatch = "";
+                vat19xml.status = "";
+                vat19xml vat19 = new vat19xml();
+                if (vat19xml.TinMatch.equals("")) {
+                    vat19.runExample();
+                }
+                report += outcome(FORM_NAMES[2], vat19xml.TinMatch, vat19xml.status);
             }
         } catch (Exception e) {
             System.out.println(e);

@@ -227,10 +227,8 @@ public class vat18xml {
     private void printToFile() throws Exception {
         try {
             path = ReturnForms.F18path.toString();
-            // The folder of the input file is found by cutting at the last backslash. A path with
-            // no backslash gives index -1 and substring throws, which runExample turns into status
-            // "P18".
-            int index = path.lastIndexOf("\\");
+            // The folder of the input file is found by cutting at the last file separator.
+            int index = path.lastIndexOf(File.separator);
             path = path.substring(0, index);
             System.out.println("base path is " + path);
             path = path + "//Return_Forms";

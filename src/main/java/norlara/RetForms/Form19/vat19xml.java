@@ -609,7 +609,7 @@ public class vat19xml{
     
     /**
      * Output goes to a Return_Forms folder beside the input workbook. The path is split on the
-     * last backslash. vat19read.xml is validated against XSDFiles/vat19.xsd, resolved from the
+     * last file separator. vat19read.xml is validated against XSDFiles/vat19.xsd, resolved from the
      * working directory. Only on success is vat19.xml produced and status set to "OK"; otherwise
      * status is "P19".
      */
@@ -617,7 +617,7 @@ public class vat19xml{
         try {
             path = ReturnForms.F19path.toString();
 
-            int index=path.lastIndexOf("\\");
+            int index=path.lastIndexOf(File.separator);
             path=path.substring(0,index);
             System.out.println("base path is "+path);
             path=path+"//Return_Forms";
