@@ -13,6 +13,8 @@ import javax.swing.JOptionPane;
 import norlara.RetForms.Form1.Form1xml;
 import norlara.RetForms.Form18.vat18xml;
 import norlara.RetForms.Form19.vat19xml;
+import norlara.RetForms.Form23.vat23xml;
+import norlara.RetForms.Form24.vat24xml;
 
 /**
  * The Return Forms screen: the dealer's TIN, the return period and a workbook for each return form;
@@ -38,7 +40,7 @@ public class ReturnForms extends JFrame {
     /**
      * One row on the screen for each form, in this order.
      */
-    private static final String[] FORM_NAMES = {"Form I", "VAT 18", "VAT 19"};
+    private static final String[] FORM_NAMES = {"Form I", "VAT 18", "VAT 19", "VAT 23", "VAT 24"};
 
     private javax.swing.JLabel[] lblForms;
     private javax.swing.JTextField[] txtPaths;
@@ -184,7 +186,7 @@ public class ReturnForms extends JFrame {
      * The chosen workbooks, in the order of FORM_NAMES.
      */
     private static String[] formPaths() {
-        return new String[] {F1path, F18path, F19path};
+        return new String[] {F1path, F18path, F19path, F23path, F24path};
     }
 
     //action performed on clicking a form's browse button
@@ -203,6 +205,10 @@ public class ReturnForms extends JFrame {
             case 1: F18path = path;
                 break;
             case 2: F19path = path;
+                break;
+            case 3: F23path = path;
+                break;
+            case 4: F24path = path;
                 break;
         }
     }
@@ -281,6 +287,24 @@ public class ReturnForms extends JFrame {
                     vat19.runExample();
                 }
                 report += outcome(FORM_NAMES[2], vat19xml.TinMatch, vat19xml.status);
+            }
+            if (!F23path.equals("")) {
+                vat23xml.TinMatch = "";
+                vat23xml.status = "";
+                vat23xml vat23 = new vat23xml();
+                if (vat23xml.TinMatch.equals("")) {
+                    vat23.runExample();
+                }
+                report += outcome(FORM_NAMES[3], vat23xml.TinMatch, vat23xml.status);
+            }
+            if (!F24path.equals("")) {
+                vat24xml.TinMatch = "";
+                vat24xml.status = "";
+                vat24xml vat24 = new vat24xml();
+                if (vat24xml.TinMatch.equals("")) {
+                    vat24.runExample();
+                }
+                report += outcome(FORM_NAMES[4], vat24xml.TinMatch, vat24xml.status);
             }
         } catch (Exception e) {
             System.out.println(e);

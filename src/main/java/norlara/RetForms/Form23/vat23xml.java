@@ -57,11 +57,10 @@ public class vat23xml {
 	}
 	private void printToFile() throws Exception {
 		try {
-			 // The output folder is the spreadsheet's folder plus Return_Forms. If the path has no
-			 // backslash, lastIndexOf gives -1 and substring throws. That is not an IOException,
-			 // so it reaches the catch in runExample instead.
+			 // The output folder is the spreadsheet's folder plus Return_Forms, cut at the last
+			 // file separator.
 			 path =ReturnForms.F23path.toString();
-			       int index = path.lastIndexOf("\\");
+			       int index = path.lastIndexOf(File.separator);
 			       path= path.substring(0,index);
 			       System.out.println("base path is "+path);
 			       path=path+"//Return_Forms";

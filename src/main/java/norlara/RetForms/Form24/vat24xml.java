@@ -65,10 +65,9 @@ public class vat24xml {
 		try
 		{
 			
-			// The file name is cut at the last backslash, e.g. "C:\x\f.xls" gives "C:\x". Without
-			// a backslash, substring throws and the exception reaches runExample.
+			// The file name is cut at the last file separator, e.g. "C:\x\f.xls" gives "C:\x".
 			path= ReturnForms.F24path.toString();
-			int index=path.lastIndexOf("\\");
+			int index=path.lastIndexOf(File.separator);
 			path=path.substring(0,index);
 			System.out.println("base path is " + path);
 			path = path + "//Return_Forms";
