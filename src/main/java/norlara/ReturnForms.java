@@ -11,6 +11,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 import norlara.RetForms.Form1.Form1xml;
+import norlara.RetForms.Form15.VAT15xml;
 import norlara.RetForms.Form18.vat18xml;
 import norlara.RetForms.Form19.vat19xml;
 import norlara.RetForms.Form23.vat23xml;
@@ -40,7 +41,7 @@ public class ReturnForms extends JFrame {
     /**
      * One row on the screen for each form, in this order.
      */
-    private static final String[] FORM_NAMES = {"Form I", "VAT 18", "VAT 19", "VAT 23", "VAT 24"};
+    private static final String[] FORM_NAMES = {"Form I", "VAT 15", "VAT 18", "VAT 19", "VAT 23", "VAT 24"};
 
     private javax.swing.JLabel[] lblForms;
     private javax.swing.JTextField[] txtPaths;
@@ -186,7 +187,7 @@ public class ReturnForms extends JFrame {
      * The chosen workbooks, in the order of FORM_NAMES.
      */
     private static String[] formPaths() {
-        return new String[] {F1path, F18path, F19path, F23path, F24path};
+        return new String[] {F1path, F15path, F18path, F19path, F23path, F24path};
     }
 
     //action performed on clicking a form's browse button
@@ -202,13 +203,15 @@ public class ReturnForms extends JFrame {
         switch (form) {
             case 0: F1path = path;
                 break;
-            case 1: F18path = path;
+            case 1: F15path = path;
                 break;
-            case 2: F19path = path;
+            case 2: F18path = path;
                 break;
-            case 3: F23path = path;
+            case 3: F19path = path;
                 break;
-            case 4: F24path = path;
+            case 4: F23path = path;
+                break;
+            case 5: F24path = path;
                 break;
         }
     }
@@ -270,6 +273,15 @@ public class ReturnForms extends JFrame {
                 }
                 report += outcome(FORM_NAMES[0], Form1xml.TinMatch, Form1xml.status);
             }
+            if (!F15path.equals("")) {
+                VAT15xml.TinMatch = "";
+                VAT15xml.status = "";
+                VAT15xml vat15 = new VAT15xml();
+                if (VAT15xml.TinMatch.equals("")) {
+                    vat15.runExample();
+                }
+                report += outcome(FORM_NAMES[1], VAT15xml.TinMatch, VAT15xml.status);
+            }
             if (!F18path.equals("")) {
                 vat18xml.TinMatch = "";
                 vat18xml.status = "";
@@ -277,7 +289,7 @@ public class ReturnForms extends JFrame {
                 if (vat18xml.TinMatch.equals("")) {
                     vat18.runExample();
                 }
-                report += outcome(FORM_NAMES[1], vat18xml.TinMatch, vat18xml.status);
+                report += outcome(FORM_NAMES[2], vat18xml.TinMatch, vat18xml.status);
             }
             if (!F19path.equals("")) {
                 vat19xml.TinMatch = "";
@@ -286,7 +298,7 @@ public class ReturnForms extends JFrame {
                 if (vat19xml.TinMatch.equals("")) {
                     vat19.runExample();
                 }
-                report += outcome(FORM_NAMES[2], vat19xml.TinMatch, vat19xml.status);
+                report += outcome(FORM_NAMES[3], vat19xml.TinMatch, vat19xml.status);
             }
             if (!F23path.equals("")) {
                 vat23xml.TinMatch = "";
@@ -295,7 +307,7 @@ public class ReturnForms extends JFrame {
                 if (vat23xml.TinMatch.equals("")) {
                     vat23.runExample();
                 }
-                report += outcome(FORM_NAMES[3], vat23xml.TinMatch, vat23xml.status);
+                report += outcome(FORM_NAMES[4], vat23xml.TinMatch, vat23xml.status);
             }
             if (!F24path.equals("")) {
                 vat24xml.TinMatch = "";
@@ -304,7 +316,7 @@ public class ReturnForms extends JFrame {
                 if (vat24xml.TinMatch.equals("")) {
                     vat24.runExample();
                 }
-                report += outcome(FORM_NAMES[4], vat24xml.TinMatch, vat24xml.status);
+                report += outcome(FORM_NAMES[5], vat24xml.TinMatch, vat24xml.status);
             }
         } catch (Exception e) {
             System.out.println(e);

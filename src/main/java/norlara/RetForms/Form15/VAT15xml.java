@@ -1008,8 +1008,6 @@ public class VAT15xml {
 
                                 }
 
-                                data7[8] = row.getCell(c).toString();
-
                                 System.out.println("Export = " + data7[8]);
                                 c = c + 1;
                                 cell = row.getCell(c);
@@ -1081,8 +1079,6 @@ public class VAT15xml {
                                     data7[12] = String.valueOf(evaluator.evaluate(cell).getNumberValue());
 
                                 }
-
-                                data7[12] = row.getCell(c).toString();
 
                                 System.out.println("E1/E2 form = " + data7[12]);
                             }
@@ -2210,11 +2206,9 @@ public class VAT15xml {
 
         try {
             path = ReturnForms.F15path.toString();
-            // The base directory is everything before the last backslash of the workbook path, so
-            // "C:\data\r.xls" gives "C:\data" and then "C:\data//Return_Forms". A path without a
-            // backslash makes substring throw a StringIndexOutOfBoundsException. That is not an
-            // IOException, so it reaches runExample's catch and status becomes "P15".
-            int index = path.lastIndexOf("\\");
+            // The base directory is everything before the last file separator of the workbook
+            // path, so "C:\data\r.xls" gives "C:\data" and then "C:\data//Return_Forms".
+            int index = path.lastIndexOf(File.separator);
             path = path.substring(0, index);
             System.out.println("base path is " + path);
             path = path + "//Return_Forms";
@@ -2236,7 +2230,7 @@ public class VAT15xml {
             OutputFormat format = new OutputFormat(dom);
             format.setIndenting(true);
 
-            XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(path + "//VAT15read.xml")), format);
+            XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(path + "//vat15read.xml")), format);
 
 
             serializer.serialize(dom);
@@ -2245,9 +2239,7 @@ public class VAT15xml {
             // directory, not the workbook's location.
             File xsd = new File("XSDFiles/vat15.xsd");
 
-            // The file read back for validation is named with lowercase "vat15read.xml", while the
-            // serializer above writes "VAT15read.xml". These resolve to the same file only where
-            // file names ignore case.
+            // The file read back for validation is the one the serializer above wrote.
             File in = new File(path + "//vat15read.xml");
             File out = new File(path + "//vat15.xml");
             //Validate it
