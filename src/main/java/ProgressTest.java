@@ -52,6 +52,7 @@ class ProgressTest extends JFrame
                 Toolkit.getDefaultToolkit().beep();
                 timer.stop();
                 pb.setValue(0);
+                return;
             }
             i=i+5;
             pb.setValue(i);

@@ -45,8 +45,9 @@ public class XMLValidator {
                         validator.setProperty(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
                         System.out.println("test valid");
                         // validate the XML file
+                        FileInputStream in = new FileInputStream("FormUtilizationread.xml");
                         try {
-                                SAXSource source = new SAXSource(new InputSource(new FileInputStream("FormUtilizationread.xml")));
+                                SAXSource source = new SAXSource(new InputSource(in));
                                 // The default error handler throws on the first error, so "valid"
                                 // prints only for a fully conforming document.
                                 validator.validate(source);
@@ -54,6 +55,8 @@ public class XMLValidator {
                         } catch (SAXException ex) {
                                 // instance document is invalid!
                                 ex.printStackTrace();
+                        } finally {
+                                in.close();
                         }
                 }
                 catch(Exception ex)

@@ -12,6 +12,8 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
 
+import norlara.RetForms.Utilities;
+
 /**
  * Reads the first sheet of the chosen .xls workbook into rows of 13 strings, only when the sheet's
  * dealer TIN matches FrontWindow.tin.
@@ -61,9 +63,8 @@ public class FileAction {
 			POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(file));
 			HSSFWorkbook wb = new HSSFWorkbook(fs);
 			HSSFSheet sheet = wb.getSheetAt(0);
-			// Counts rows that exist, not the last row index, so with gaps the header scan can
-			// stop before the sheet's end.
-			int rows = sheet.getPhysicalNumberOfRows();
+			// The last row index plus one, so blank rows in between do not cut the header scan short.
+			int rows = sheet.getLastRowNum() + 1;
 			cols =  13;
 			int startRow = 0; 	int endRow = 0;	String type = "";
 			String tinNo = "";
@@ -97,7 +98,10 @@ public class FileAction {
 							//dealer TIN is in the next cell
 							c++;
 							cell = row.getCell(c);
-							dealer[0] = row.getCell(c).toString();
+							// A missing cell reads as an empty TIN; a TIN typed as a number is
+							// normalised like a number in the data cells.
+							dealer[0] = cell == null ? "" : cell.toString();
+							if (cell != null && cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) dealer[0] = Utilities.fixNum(dealer[0]);
 							System.out.println("dealer[0]"+dealer[0]);
 							break;
 						case 1:
@@ -122,8 +126,8 @@ public class FileAction {
 				int dataRow =0;
 				System.out.println("a is "+startRow+"b is "+endRow);
 				// Only rows strictly between the two label rows are read; start 5, end 12 reads
-				// rows 6 to 11 into a 7-row array, leaving its last slot null.
-				int count = endRow-startRow;
+				// rows 6 to 11 into a 6-row array.
+				int count = endRow-startRow-1;
 				int tempcount = 0;
 				String add3 = "";
 
@@ -154,7 +158,7 @@ public class FileAction {
 					 if(!data[dataRow][3].equalsIgnoreCase("")){	
 						 // Only date text with '/' as its third character is reformatted; other
 						 // date text is kept as is.
-						 if(data[dataRow][3].charAt(2)== '/'){
+						 if(data[dataRow][3].length() > 2 && data[dataRow][3].charAt(2)== '/'){
 							 data[dataRow][3]=DateFormatter.newgetDateddmonyyyy(data[dataRow][3]);
 							 System.out.println("Date after conversion is----"+data[dataRow][3]);
 						 }
@@ -179,20 +183,22 @@ public class FileAction {
 			}
 
 		}catch (Exception e) {
-			// Any failure, a missing file included, is only printed; the caller then gets null or
-			// a partly filled array.
+			// Any failure, a missing file included, is printed and the caller gets null, never a
+			// partly filled array.
 			System.out.println("error in reading excel :"+e);
+			data = null;
 		}//<--try
 
-// Null when the TIN does not match.
+// Null when the TIN does not match or the sheet could not be read.
 return data;
 }
 
 public boolean checkTin() {
 	System.out.println("Inside CheckTin function");
 	
-	// Compared trimmed and ignoring case; dealer[0] must already hold the TIN read by ExcelData.
-	if(dealer[0].trim().equalsIgnoreCase(FrontWindow.tin.trim())){
+	// Compared trimmed and ignoring case against the TIN read by ExcelData; a sheet without the
+	// TIN label does not match.
+	if(dealer[0] != null && dealer[0].trim().equalsIgnoreCase(FrontWindow.tin.trim())){
 		TinMatch = "";
 		return true;
 

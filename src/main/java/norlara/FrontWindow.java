@@ -223,10 +223,10 @@ public class FrontWindow extends JFrame{
 			
 	//action performed on clicking back button
     private void btnBackActionPerformed(ActionEvent e) {
-         // Back hides this frame instead of disposing it.
+         // Back disposes this frame; the static filepath survives it.
          new SelectionWindow();
         SelectionWindow.Selectshow();
-        this.setVisible(false);
+        this.dispose();
     }
 	 
 	//action performed on clicking convert button
@@ -245,7 +245,7 @@ public class FrontWindow extends JFrame{
             return;
         }
         //if excel file is not an excel file but some other file
-        if(!filepath.substring(filepath.length()-3).equals("xls")){
+        if(!filepath.substring(filepath.length()-3).equalsIgnoreCase("xls")){
             JOptionPane.showMessageDialog(null,"Selected File is NOT an Excel File","Warning",  JOptionPane.WARNING_MESSAGE);
             txtfilename1.setText("");          
             return;   
@@ -261,7 +261,7 @@ public class FrontWindow extends JFrame{
                     JOptionPane.showMessageDialog(btnConvert,"File Generated Succesfully", "Congrats", JOptionPane.INFORMATION_MESSAGE);
                     new SelectionWindow();
                     SelectionWindow.Selectshow();
-                    this.setVisible(false); 
+                    this.dispose();
                 }else{
                     JOptionPane.showMessageDialog(btnConvert,"Form Utilization Excel file is not Correct","Warning", JOptionPane.WARNING_MESSAGE);
                     // On a bad file, the whole XMLCreator.path directory and everything in it is
@@ -282,7 +282,10 @@ public class FrontWindow extends JFrame{
               txtTin.requestFocus();
             }   
           
-        }catch(Exception e){System.out.println(e);}
+        }catch(Exception e){
+            System.out.println(e);
+            JOptionPane.showMessageDialog(btnConvert,"Conversion failed: "+e,"Warning", JOptionPane.WARNING_MESSAGE);
+        }
             
     }
 

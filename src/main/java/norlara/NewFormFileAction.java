@@ -71,8 +71,9 @@ public class NewFormFileAction{
             HSSFWorkbook wb = new HSSFWorkbook(fs);
 //  Obtiene la primera hoja de Excel
             HSSFSheet sheet = wb.getSheetAt(0);
-            // Only the first sheet and its first five columns are read.
-            int rows = sheet.getPhysicalNumberOfRows();
+            // Only the first sheet and its first five columns are read, up to its last row index
+            // whatever blank rows lie between.
+            int rows = sheet.getLastRowNum() + 1;
             cols = 5;
             int c = 0;
             int startRow = 0;
@@ -121,7 +122,10 @@ public class NewFormFileAction{
                         c+=2;
                         System.out.println("c after incre "+c);
                         cell = row.getCell(c);
-                        dealer[0] = row.getCell(c).toString();
+                        // A missing cell reads as an empty TIN; a TIN typed as a number is
+                        // normalised like the data cells.
+                        dealer[0] = cell == null ? "" : cell.toString();
+                        if (cell != null && cell.getCellType() == HSSFCell.CELL_TYPE_NUMERIC) dealer[0] = utl.fixNum(dealer[0]);
                         System.out.println("dealer[0]"+dealer[0]);
                             break;
                         case 1:
@@ -142,8 +146,7 @@ public class NewFormFileAction{
                 }
             }
 
-            // If no "DEALER TIN" label was found, dealer[0] is null, checkTin throws, and the
-            // catch below returns null.
+            // If no "DEALER TIN" label was found, dealer[0] is null and checkTin does not match.
             if (checkTin()) {
 
 
@@ -208,7 +211,9 @@ public class NewFormFileAction{
             }
 
         } catch (Exception e) {
+            // The caller gets null, never a partly filled array.
             System.out.println("error in reading excel :" + e);
+            data = null;
         }
 
         return data;
@@ -220,7 +225,7 @@ public class NewFormFileAction{
      */
     public boolean checkTin(){
         System.out.println("Inside CheckTin function");
-    	if(dealer[0].trim().equalsIgnoreCase(NewForms.tin.trim()))
+    	if(dealer[0] != null && dealer[0].trim().equalsIgnoreCase(NewForms.tin.trim()))
         {
         	TinMatch="";
         	return true;

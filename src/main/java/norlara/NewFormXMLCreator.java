@@ -205,8 +205,10 @@ public class  NewFormXMLCreator {
                 format.setIndenting(true);
                 // The plain XML is written first and left in place; only a copy that passes
                 // validation is encrypted into FormRequest.xml.
-                XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(path+"//FormRequestRead.xml")), format);
+                FileOutputStream plainOut = new FileOutputStream(new File(path+"//FormRequestRead.xml"));
+                XMLSerializer serializer = new XMLSerializer(plainOut, format);
                 serializer.serialize(dom);
+                plainOut.close();
                 
                 // Relative path, resolved against the process working directory.
                 File xsd = new File("XSDFiles/FormRequest.xsd");

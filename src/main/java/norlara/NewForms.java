@@ -148,7 +148,7 @@ public class NewForms extends JFrame {
     private void btnBackActionPerformed(ActionEvent e) {
         new SelectionWindow();
         SelectionWindow.Selectshow();
-        this.setVisible(false);
+        this.dispose();
     }
 
     //action performed on clicking convert button
@@ -167,7 +167,7 @@ public class NewForms extends JFrame {
             return;
         }
         //if excel file is not an excel file but some other file
-        if (!filepath.substring(filepath.length() - 3).equals("xls")) {
+        if (!filepath.substring(filepath.length() - 3).equalsIgnoreCase("xls")) {
             JOptionPane.showMessageDialog(null, "Selected File is NOT an Excel File", "Warning", JOptionPane.WARNING_MESSAGE);
             txtfilename1.setText("");
             return;
@@ -181,7 +181,7 @@ public class NewForms extends JFrame {
                     JOptionPane.showMessageDialog(btnConvert, "Form Request File Generated Succesfully", "Congrats", JOptionPane.INFORMATION_MESSAGE);
                     new SelectionWindow();
                     SelectionWindow.Selectshow();
-                    this.setVisible(false);
+                    this.dispose();
                 } else {
                     JOptionPane.showMessageDialog(btnConvert, "Form Request Excel file is not Correct", "Warning", JOptionPane.WARNING_MESSAGE);
                     File dir = new File(NewFormXMLCreator.path);
@@ -196,6 +196,7 @@ public class NewForms extends JFrame {
             }
         } catch (Exception e) {
             System.out.println(e);
+            JOptionPane.showMessageDialog(btnConvert, "Conversion failed: " + e, "Warning", JOptionPane.WARNING_MESSAGE);
         }
     }
 

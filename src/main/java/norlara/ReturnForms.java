@@ -180,7 +180,7 @@ public class ReturnForms extends JFrame {
     private void btnBackActionPerformed(ActionEvent e) {
         new SelectionWindow();
         SelectionWindow.Selectshow();
-        this.setVisible(false);
+        this.dispose();
     }
 
     /**
@@ -252,7 +252,7 @@ public class ReturnForms extends JFrame {
             }
             chosen = true;
             //if excel file is not an excel file but some other file
-            if (!paths[i].substring(paths[i].length() - 3).equals("xls")) {
+            if (!paths[i].substring(paths[i].length() - 3).equalsIgnoreCase("xls")) {
                 JOptionPane.showMessageDialog(null, FORM_NAMES[i] + " : Selected File is NOT an Excel File", "Warning", JOptionPane.WARNING_MESSAGE);
                 txtPaths[i].setText("");
                 return;

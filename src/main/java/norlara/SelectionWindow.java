@@ -84,19 +84,19 @@ public class SelectionWindow extends javax.swing.JFrame {
     //action performed on clicking form utilization button
     private void btnFormUtilizationActionPerformed(ActionEvent evt) {
         FrontWindow.window();
-        this.setVisible(false);
+        this.dispose();
     }
 
     //action performed on clicking new forms request button
     private void btnNewFormsActionPerformed(ActionEvent evt) {
         NewForms.window();
-        this.setVisible(false);
+        this.dispose();
     }
 
     //action performed on clicking return forms button
     private void btnReturnFormsActionPerformed(ActionEvent evt) {
         ReturnForms.window();
-        this.setVisible(false);
+        this.dispose();
     }
 
     /**

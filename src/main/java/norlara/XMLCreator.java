@@ -277,10 +277,10 @@ public class XMLCreator {
             OutputFormat format = new OutputFormat(dom);
 
             format.setIndenting(true);
-            XMLSerializer serializer = new XMLSerializer(
-                    new FileOutputStream(new File(path + "//FormUtilizationRead.xml")),
-                    format);
+            FileOutputStream plainOut = new FileOutputStream(new File(path + "//FormUtilizationRead.xml"));
+            XMLSerializer serializer = new XMLSerializer(plainOut, format);
             serializer.serialize(dom);
+            plainOut.close();
 
             //validate the plain file, then encrypt it
             File xsd = new File("XSDFiles/FormUtilization.xsd");

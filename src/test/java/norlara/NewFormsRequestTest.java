@@ -43,4 +43,19 @@ public class NewFormsRequestTest {
         assertFalse(encrypted.isEmpty());
         assertFalse(encrypted.contains("SF_FORMREQUEST"));
     }
+
+    @Test
+    public void tinTypedAsANumberMatches() throws Exception {
+        NewForms.filepath = TestWorkbooks.write(tmp.newFile("form_request.xls"), "Sheet1", 0, new Object[][] {
+            {"DEALER TIN", "", 27110000001.0},
+            {"SR. NO.", "SELLER TIN", "SELLER NAME", "AMOUNT", "REMARKS"},
+            {1, "27000000001", "Seller One", 1500, "urgent"},
+            {"PLACE:", "Delhi"},
+        }).getAbsolutePath();
+        NewForms.tin = "27110000001";
+        NewFormFileAction.TinMatch = "";
+        String[][] rows = new NewFormFileAction().ExcelData();
+        assertEquals("", NewFormFileAction.TinMatch);
+        assertEquals(1, rows.length);
+    }
 }

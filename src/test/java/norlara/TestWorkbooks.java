@@ -9,8 +9,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 /**
  * Writes .xls workbooks for the tests: a String is text, a Number a numeric cell, and a String
- * starting with "=" a formula; null leaves the cell out. Each row is filled with "" cells up to
- * width.
+ * starting with "=" a formula; null leaves the cell out, and a null row leaves the row out. Each
+ * row is filled with "" cells up to width.
  */
 public class TestWorkbooks {
 
@@ -18,6 +18,9 @@ public class TestWorkbooks {
         HSSFWorkbook wb = new HSSFWorkbook();
         HSSFSheet sheet = wb.createSheet(sheetName);
         for (int r = 0; r < rows.length; r++) {
+            if (rows[r] == null) {
+                continue;
+            }
             HSSFRow row = sheet.createRow(r);
             for (int c = 0; c < rows[r].length; c++) {
                 Object v = rows[r][c];

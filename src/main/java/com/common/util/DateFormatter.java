@@ -84,7 +84,8 @@ public class DateFormatter
 		SimpleDateFormat sdfOutput= new SimpleDateFormat("dd-MMM-yyyy");
 		
 		java.util.Date dRdate = null;
-		String strddmonyyyy = null;
+		// A failed parse returns an empty string, the same as a null input.
+		String strddmonyyyy = "";
 		
 		if(dateyyyymmdd != null)
 		{
@@ -123,7 +124,8 @@ public class DateFormatter
 		SimpleDateFormat sdfOutput= new SimpleDateFormat(outputDateFormat);
 		
 		java.util.Date dRdate = null;
-		String strddmonyyyy = null;
+		// A failed parse returns an empty string, the same as a null input.
+		String strddmonyyyy = "";
 		
 		if(dateddmmyyyy != null)
 		{
@@ -217,6 +219,10 @@ public class DateFormatter
 		return strddmmyyyy;
 	}
 
+	/**
+	 * The day name of a dd/MM/yyyy date, e.g. "10/01/2008" gives "Thursday"; null when it does not
+	 * parse.
+	 */
 	public static String getDayofTheDate(String d1) 
 	{
 		System.out.println("7. Get the day for a given date\n"+ d1); 
@@ -224,7 +230,7 @@ public class DateFormatter
 		DateFormat f = new SimpleDateFormat("EEEE");
 		try
 		{
-			day = f.format(d1);
+			day = f.format(new SimpleDateFormat("dd/MM/yyyy").parse(d1));
 		}
 		catch (Exception e)
 		{
@@ -247,7 +253,8 @@ public class DateFormatter
 		SimpleDateFormat sdfInput = new SimpleDateFormat("dd/MM/yyyy");
 		SimpleDateFormat sdfOutput= new SimpleDateFormat("dd-MMM-yyyy");
 		java.util.Date dRdate = null;
-		String strddmonyyyy = null;
+		// A failed parse returns an empty string, the same as a null input.
+		String strddmonyyyy = "";
 		
 		if(dateyyyymmdd != null)
 		{
