@@ -186,11 +186,12 @@ public class Utilities
           returnDate = sDDprt+"/"+sMMprt+"/"+sYYprt;
           returnDate = new SimpleDateFormat("dd-MMM-yyyy").format(new SimpleDateFormat("dd/MM/yyyy").parse(returnDate));
           chkDate = new SimpleDateFormat("dd-MMM-yyyy").parse(returnDate);
-          //outside the period: assume day and month were the other way round
+          //outside the period: assume day and month were the other way round, unless the day
+          //can't be a month
           if((chkDate.after(frmDt) && chkDate.before(toDt)) || chkDate.equals(frmDt) || chkDate.equals(toDt))
           {
           }
-          else
+          else if(ddPart <= 12)
           {
             tmp = mmPart;
             mmPart = ddPart;
@@ -239,6 +240,8 @@ public class Utilities
       Process p = Runtime.getRuntime().exec("cmd.exe /c echo %VAT_PATH%");
       BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()));
       filePath = br.readLine();
+      br.close();
+      p.waitFor();
       System.out.println("filepath = "+filePath);
 
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -368,14 +371,12 @@ public class Utilities
     }
     // If the file still can't be written, the entry is dropped without a message.
     if(logFile.canWrite())
-      try
+      try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(),true)))
       {
-        BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(),true));
         out.write(new SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").parse(dt.toString()))+" | ");
         out.write(strLog);
         out.newLine();
         out.newLine();
-        out.close();
       }
       catch (Exception e)
       {

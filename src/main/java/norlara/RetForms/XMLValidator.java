@@ -43,14 +43,17 @@ public class XMLValidator {
             //Prepare the input xml file
 
 
+            FileInputStream in = new FileInputStream(xml);
             try {
-                SAXSource source = new SAXSource (new InputSource (new FileInputStream(xml)));
+                SAXSource source = new SAXSource (new InputSource (in));
                 validator.validate(source);
                 // This is reached only when the whole file parsed with no schema error.
                 valid = true;
             } catch (SAXException ex) {
                 valid = false;
                 ex.printStackTrace();
+            } finally {
+                in.close();
             }
         } catch (Exception ex) {
             valid = false;

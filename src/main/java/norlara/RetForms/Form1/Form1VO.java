@@ -107,7 +107,7 @@ public class Form1VO {
 	public String getRT_CST_NET_TAX_PAYABLE() {
 		return RT_CST_NET_TAX_PAYABLE;
 	}
-	public void setRT_CST_DEC_FORM_DATE(String rT_CST_NET_TAX_PAYABLE) {
+	public void setRT_CST_NET_TAX_PAYABLE(String rT_CST_NET_TAX_PAYABLE) {
 		RT_CST_NET_TAX_PAYABLE = rT_CST_NET_TAX_PAYABLE;
 	}
 	public String getRT_CST_OPERATION() {

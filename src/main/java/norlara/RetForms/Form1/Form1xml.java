@@ -63,6 +63,9 @@ public class Form1xml {
 
     void portForm1() {
         try {
+            // A run starts clean, so a stamp or match left by an earlier run does not count.
+            TinMatch = "";
+            fileUpdateDate = "";
             // ReturnForms must already hold the file path, the period fields and the TIN before
             // this object is built.
             file = ReturnForms.F1path.toString();
@@ -85,9 +88,9 @@ public class Form1xml {
             HSSFRow row;
             HSSFCell cell;
             int rows; // No of rows
-            // This counts rows that physically exist, so the scans below visit indices 0 to rows-1
-            // only.
-            rows = sheet.getPhysicalNumberOfRows();
+            // The last row index plus one, so the scans below reach the last row whatever blank rows
+            // lie between.
+            rows = sheet.getLastRowNum() + 1;
             Utilities utl = new Utilities();
             // cols ends as the largest cell count over at least the first ten row indices. Missing
             // rows are skipped.
@@ -153,10 +156,10 @@ public class Form1xml {
                 row = sheet.getRow(r);
                 if (row != null) {
                     for (int c = 0; c < 6; c++) {
-                        // row.getCell gives null for a cell that was never created. Any missing
-                        // cell in columns A to F of a present row throws here, and the whole
-                        // conversion ends with status PF1.
+                        // row.getCell gives null for a cell that was never created; such a
+                        // cell holds no label and is passed over.
                         cell = row.getCell(c);
+                        if (cell == null) continue;
 
                         // This first scan matches trimmed cell text, so surrounding spaces in the
                         // sheet do not matter. Labels whose list entry itself starts or ends with
@@ -173,8 +176,7 @@ public class Form1xml {
                                 // The first scan stops at the registration label. The period
                                 // labels and the "Forms Updated" label count here only if they sit
                                 // above it, or to its left in the same row. If "Forms Updated"
-                                // sits below it, fileUpdateDate keeps whatever an earlier run left
-                                // in this static field.
+                                // sits below it, fileUpdateDate stays "" and checkTin fails.
                                 break label1; // Break the label1 once Register No.is added
                             // The period values come from the interface fields, not from the
                             // sheet. The label only has to be present for them to be filled in.
@@ -213,6 +215,7 @@ public class Form1xml {
                     if (row != null) {
                         for (int c = 0; c < 6; c++) {
                             cell = row.getCell(c);
+                            if (cell == null) continue;
 
                             // This second scan matches the raw cell text. Leading and trailing
                             // spaces in the sheet must equal those in the label list exactly, or
@@ -532,8 +535,8 @@ public class Form1xml {
                      // The rate is read from column B, the turnover from D and the tax amount from
                      // F. A non-blank cell goes through fixNum. A formula cell is evaluated first.
                      cell = row.getCell(c1); // B
-                     System.out.println("Value of cell =: "+cell.toString());
-                     if (cell.toString().length() != 0) {
+                     System.out.println("Value of cell =: "+cell);
+                     if (cell != null && cell.toString().length() != 0) {
                         tempcount++;
                         if (utl.chkFormula(cell)==null) {
                          taxCmpt[r1][1] = Utilities.fixNum(cell.toString().trim());
@@ -544,7 +547,7 @@ public class Form1xml {
                       }
                      c1 +=2;
                       cell = row.getCell(c1); //D                    
-                      if (cell.toString().length() != 0) {
+                      if (cell != null && cell.toString().length() != 0) {
                         if (utl.chkFormula(cell)==null) {
                         taxCmpt[r1][2] = Utilities.fixNum(cell.toString().trim());
                         } else {
@@ -554,7 +557,7 @@ public class Form1xml {
                       }
                        c1 +=2;
                        cell = row.getCell(c1); //F                        
-                       if (cell.toString().length() != 0) {
+                       if (cell != null && cell.toString().length() != 0) {
                          if (utl.chkFormula(cell)==null) {
                          taxCmpt[r1][3] = Utilities.fixNum(cell.toString().trim());
                          } else {
@@ -584,9 +587,9 @@ public class Form1xml {
             // slot.
             for (int r = startPymtRow+2; r < endPymtRow; r++) {
                 row = sheet.getRow(r);  
-                // Column F decides whether a payment row counts. A row with no cell at index 5
-                // throws and ends the run with PF1.
-                if (row != null && (row.getCell(5).toString().length() != 0)) {
+                // Column F decides whether a payment row counts; a row with no cell there is
+                // skipped like a blank one.
+                if (row != null && row.getCell(5) != null && (row.getCell(5).toString().length() != 0)) {
                    taxPymt[r1][0] = dealer[0];// Register
                    taxPymt[r1][1] = "";    
                    System.out.println("Test $$$*: ");
@@ -597,7 +600,7 @@ public class Form1xml {
                   for(c1 = 0; c1 < 6; c1++){
                       System.out.println("Test  *%%%: ");
                     cell = row.getCell(c1); 
-                    if(cell.toString().trim().length() != 0){
+                    if(cell != null && cell.toString().trim().length() != 0){
                              tempcount1++;
                              // Only column A is mapped to a code: CASH 1, CHALLAN 2, DRAFT 3,
                              // TREASURY 4, matched after trim and upper-casing. Any other
@@ -616,19 +619,18 @@ public class Form1xml {
                                 if (utl.chkFormula(cell)==null) {
                                     taxPymt[r1][c2] = Utilities.fixNum(cell.toString().trim());
                                 }
-                                else if(c2 ==2){taxPymt[r1][c2] = cell.getDateCellValue().toString();}
+                                else if(c2 ==4){taxPymt[r1][c2] = cell.getDateCellValue().toString();}
                                 else{
                                     String cellVal = String.valueOf(evaluator.evaluate(cell).toString());
-                                     // This drops one character just inside each bracket. For
-                                     // example, "[x12.5y]" yields "12.5". A string without "[" or
-                                     // "]" throws, and the run ends with status PF1.
-                                     taxPymt[r1][c2] =  Utilities.fixNum(cellVal.substring(cellVal.indexOf("[")+2, cellVal.indexOf("]")-1));
+                                     // The value is printed between square brackets, e.g.
+                                     // "CellValue [12.5]" yields "12.5".
+                                     taxPymt[r1][c2] =  Utilities.fixNum(cellVal.substring(cellVal.indexOf("[")+1, cellVal.lastIndexOf("]")));
                                 }
                                 System.out.println("taxPayment["+r1+"]["+c2+"]: "+taxPymt[r1][c2]);
                              }
                                c2++;
                         } else{
-                        // A blank cell still advances c2, so later columns keep their slots.
+                        // A blank or missing cell still advances c2, so later columns keep their slots.
                         taxPymt[r1][c2] = "";
                         c2++;
                         }
@@ -713,9 +715,8 @@ public class Form1xml {
             createDocument();
            } // Tin Check
          else { 
-           // TinMatch is static and keeps its value between runs. Starting from "", a registration
-           // mismatch gives "F1no". A date mismatch already set "N" inside checkTin, so it stays
-           // "N". Any non-empty earlier value also ends as "N".
+           // TinMatch starts each run as "", so a registration mismatch gives "F1no". A date
+           // mismatch already set "N" inside checkTin, so it stays "N".
            if(TinMatch.equalsIgnoreCase("")){
            TinMatch = "F1no";
             }
@@ -1127,10 +1128,11 @@ public class Form1xml {
 
             OutputFormat format = new OutputFormat(dom);
             format.setIndenting(true);
-            XMLSerializer serializer = new XMLSerializer(
-                    new FileOutputStream(new File(path + "//FormIread.xml")), format);
+            FileOutputStream plainOut = new FileOutputStream(new File(path + "//FormIread.xml"));
+            XMLSerializer serializer = new XMLSerializer(plainOut, format);
 
             serializer.serialize(dom);
+            plainOut.close();
 
             // The schema path is relative to the working directory of the process.
             File xsd = new File("XSDFiles/FormI.xsd");
@@ -1241,15 +1243,13 @@ public class Form1xml {
             }
         }
         if (logFile.canWrite()) {
-            try {
-                // The writer opens in append mode, so each call adds an entry to the day's file.
-                // Each entry is prefixed with a time stamp and followed by a blank line.
-                BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true));
+            // The writer opens in append mode, so each call adds an entry to the day's file.
+            // Each entry is prefixed with a time stamp and followed by a blank line.
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true))) {
                 out.write(new SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").parse(dt.toString())) + " | ");
                 out.write(strLog);
                 out.newLine();
                 out.newLine();
-                out.close();
             } catch (Exception e) {
                 System.out.println("Log Creation Failed");
                 System.out.println(e);

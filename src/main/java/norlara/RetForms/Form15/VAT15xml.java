@@ -88,6 +88,9 @@ public class VAT15xml {
 
     public void portVAT15() {
         try {
+            // A run starts clean, so a stamp or match left by an earlier run does not count.
+            TinMatch = "";
+            fileUpdateDate = "";
             System.out.println("Running VAT 15");
             file = ReturnForms.F15path.toString();
 
@@ -116,9 +119,9 @@ public class VAT15xml {
             int b1 = 0;
             int a1 = 0;
             int rows; // No of rows
-            // Counts only the rows physically present; the scan below uses this count as its upper
-            // row index.
-            rows = sheet.getPhysicalNumberOfRows();
+            // The last row index plus one, so the scan below reaches the last row whatever blank
+            // rows lie between.
+            rows = sheet.getLastRowNum() + 1;
 
             int cols = 0; // No of columns
             int tmp = 0;
@@ -167,10 +170,8 @@ public class VAT15xml {
             Utilities utl = new Utilities();
 
             // Main label scan. It looks at columns 0 to 6 of every present row and compares each
-            // non-empty cell, ignoring case but not spacing, with the known labels. Columns 0 to 6
-            // must exist as cells in every present row: a missing cell makes toString() throw, the
-            // catch at the end of this method sets status to "P15", and the rest of the sheet is
-            // not read.
+            // non-empty cell, ignoring case but not spacing, with the known labels. A cell that was
+            // never created is passed over like an empty one.
             for (int r = 0; r < rows; r++) {
                 HSSFRow row = sheet.getRow(r);
                 if (row != null) {
@@ -180,7 +181,7 @@ public class VAT15xml {
                         // tests in this same pass then compare the value cell's text. The loop's
                         // c++ continues from that advanced position, so one row yields at most one
                         // labelled value unless the label sits far left with room after its value.
-                        if (cell.toString().length() > 0) {
+                        if (cell != null && cell.toString().length() > 0) {
 
                             // The VRN value must sit in the cell right after the "VRN" label. If
                             // the label occurs more than once, the last match wins. If it never
@@ -1808,11 +1809,11 @@ public class VAT15xml {
                             // Sheet columns 0 to 5 land in taxPymt fields 2 to 7 (cnt = c + 2).
                             // That is payment type, instrument number, payment date, bank name,
                             // bank code and amount, in that order, matching the setters used
-                            // further down. Empty cells leave their field null; they are filled
-                            // after the loop.
+                            // further down. Empty or missing cells leave their field null; they are
+                            // filled after the loop.
                             for (c = 0; c < 6; c++) {
                                 HSSFCell cell = row.getCell(c);
-                                if (cell.toString().length() != 0) {
+                                if (cell != null && cell.toString().length() != 0) {
                                     if (cnt == 2) {
                                         // payment type is stored as its index in chkPaymntType, unknown types become 1
                                         taxPymt[r1][cnt] = String.valueOf(chkPaymntType.indexOf(cell.toString().trim().toLowerCase()));
@@ -1957,8 +1958,8 @@ public class VAT15xml {
                         data4[i] = "0";
                     }
                 }
-                // The fill covers rows 0 to 5 of data5 and data6.
-                for (int i = 0; i < 6; i++) {
+                // The fill covers all 7 rows of data5 and data6.
+                for (int i = 0; i < data5.length; i++) {
                     for (int j = 0; j < 8; j++) {
                         if ((data5[i][j] == null) || (data5[i][j].equalsIgnoreCase(""))) {
                             data5[i][j] = "0";
@@ -1970,7 +1971,7 @@ public class VAT15xml {
                         data51[i] = "0";
                     }
                 }
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < data6.length; i++) {
                     for (int j = 0; j < 10; j++) {
                         if ((data6[i][j] == null) || (data6[i][j].equalsIgnoreCase(""))) {
                             data6[i][j] = "0";
@@ -2230,10 +2231,12 @@ public class VAT15xml {
             OutputFormat format = new OutputFormat(dom);
             format.setIndenting(true);
 
-            XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(path + "//vat15read.xml")), format);
+            FileOutputStream plainOut = new FileOutputStream(new File(path + "//vat15read.xml"));
+            XMLSerializer serializer = new XMLSerializer(plainOut, format);
 
 
             serializer.serialize(dom);
+            plainOut.close();
 
             // The schema path is relative, so it is resolved against the process's working
             // directory, not the workbook's location.

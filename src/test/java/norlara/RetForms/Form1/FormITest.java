@@ -19,9 +19,10 @@ public class FormITest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    // Each null leaves a cell that was never created.
     private File workbook(String stamp) throws Exception {
         return TestWorkbooks.write(tmp.newFile("formI.xls"), "FORMI(CH)", 6, new Object[][] {
-            {"Forms Updated", stamp},
+            {"Forms Updated", stamp, null},
             {"Return for the Period             From:", "01/04/2011"},
             {"To:", "30/06/2011"},
             {"Registration Make and No.", "04010000001"},
@@ -54,7 +55,7 @@ public class FormITest {
             {"9. Tax Paid, if any, by means of Treasury challan/Cheque/Drafts."},
             {"Type", "Instrument No", "Date", "Bank", "Bank Code", "Amount"},
             {"CHALLAN", "CH-1", "10/07/2011", "State Bank", "SB01", 700},
-            {"DRAFT", "DD-2", "12/07/2011", "City Bank", "CB02", 495},
+            {"DRAFT", "DD-2", "12/07/2011", "City Bank", null, "=400+95"},
             {"Tax Paid Total", "", "", "", "", 1195},
             {"10. Balance due/excess paid, if any ", 0},
         });
@@ -88,6 +89,7 @@ public class FormITest {
         assertTrue(plain.contains("<RT_CST_TAX_AMOUNT>495</RT_CST_TAX_AMOUNT>"));
         assertTrue(plain.contains("<RT_TP_PAYMENTTYPE>3</RT_TP_PAYMENTTYPE>"));
         assertTrue(plain.contains("<RT_TP_BANKNAME>City Bank</RT_TP_BANKNAME>"));
+        assertTrue(plain.contains("<RT_TP_AMOUNT>495</RT_TP_AMOUNT>"));
         String encrypted = TestWorkbooks.read(new File(dir, "FormI.xml"));
         assertFalse(encrypted.isEmpty());
         assertFalse(encrypted.contains("RT_CST_RETURN_FORM"));

@@ -40,7 +40,7 @@ public class VAT15Test {
             {"DETAILS OF TAX PAYMENT DURING THE RETURN PERIOD"},
             {"Type", "Instrument No", "Date", "Bank", "Bank Code", "Amount"},
             {"Challan", "CH-1", "10/07/2011", "State Bank", "SB01", 2000},
-            {"Draft", "DD-2", "12/07/2011", "City Bank", "CB02", 1100},
+            {"Draft", "DD-2", "12/07/2011", "City Bank", null, 1100},
             {"Declaration:"},
             {"BREAK UP OF TAXABLE SALES AND PURCHASES IN UNION TERRITORY, CHANDIGARH(EXCLUDING CAPITAL GOODS)"},
             {"Rate", "Gross Sales", "VAT on Sales", "Purchases", "VAT on Purchases"},
@@ -116,6 +116,9 @@ public class VAT15Test {
         for (String e : expected) {
             assertTrue(e, plain.contains(e));
         }
+        // the last of the seven rate rows is filled like the others
+        assertFalse(plain.contains("<RT_SB_ROW_ID/>"));
+        assertFalse(plain.contains("<RT_CB_ROW_ID/>"));
         String encrypted = TestWorkbooks.read(new File(dir, "vat15.xml"));
         assertFalse(encrypted.isEmpty());
         assertFalse(encrypted.contains("RT_SALES_RETURNDETAILS"));
