@@ -27,8 +27,12 @@ public class DeclarationFormsTest {
     private static final String TIN = "04010000001";
 
     private File workbook(String name, String sheet, Object[] tinRow, Object[] periodRow, String grLabel) throws Exception {
+        return workbook(name, sheet, new Object[] {"Forms Updated", "22-Jun-2011"}, tinRow, periodRow, grLabel);
+    }
+
+    private File workbook(String name, String sheet, Object[] stampRow, Object[] tinRow, Object[] periodRow, String grLabel) throws Exception {
         return TestWorkbooks.write(tmp.newFile(name), sheet, 17, new Object[][] {
-            {"Forms Updated", "22-Jun-2011"},
+            stampRow,
             tinRow,
             periodRow,
             {"Sr", "Invoice Date", "Invoice No", "Form No", "Type", "Serial", "Form Date", "Goods", "Qty", "Value",
@@ -37,7 +41,6 @@ public class DeclarationFormsTest {
                 "Dealer One", "Delhi", "RC-1", "Fast Movers", "GR-1", "07/04/2011", "30/04/2011"},
             {2, "15/05/2011", "INV-2", "VF-2", "C", 102, "16/05/2011", "Iron", 4, "=J5*2",
                 "Dealer Two", "Agra", "RC-2", "Road Lines", "GR-2", "17/05/2011", "31/05/2011"},
-            {"", "", "", "", "", "", "", "Total", 14, "=J5+J6"},
             {"Place :", "Delhi"},
         });
     }
@@ -48,15 +51,16 @@ public class DeclarationFormsTest {
         ReturnForms.ToPeriod = new JTextField("30/06/2011");
     }
 
+    // The null at the end of each period row leaves a cell that was never created.
     private File vat18() throws Exception {
         return workbook("vat18.xls", "VAT18(CH)", new Object[] {"holder of VAT Registration Number", "", "", "", TIN},
-                new Object[] {"from(dd/mm/yyyy)", "01/04/2011", "to (dd/mm/yyyy)", "30/06/2011"}, "G.R. No.");
+                new Object[] {"from(dd/mm/yyyy)", "01/04/2011", "to (dd/mm/yyyy)", "30/06/2011", null}, "G.R. No.");
     }
 
     private File vat19() throws Exception {
         return workbook("vat19.xls", "VAT19(CH)", new Object[] {"Holder of  VAT Registration Number", "", "", "", "", TIN},
                 new Object[] {"State trade or commerce and/or in the course of import into the territory of India, during the return period from",
-                    "01/04/2011", "TO", "30/06/2011"}, "G.R.No.");
+                    "01/04/2011", "TO", "30/06/2011", null}, "G.R.No.");
     }
 
     private static void assertRecords(File plainFile, File finalFile) throws Exception {
@@ -68,14 +72,13 @@ public class DeclarationFormsTest {
         assertTrue(plain.contains("<RT_CST_GOODS_VALUE>5000</RT_CST_GOODS_VALUE>"));
         assertTrue(plain.contains("<RT_CST_GOODS_VALUE>10000.0</RT_CST_GOODS_VALUE>"));
         assertTrue(plain.contains("<RT_CST_GR_NO>GR-2</RT_CST_GR_NO>"));
-        assertFalse(plain.contains("Total"));
         String encrypted = TestWorkbooks.read(finalFile);
         assertFalse(encrypted.isEmpty());
         assertFalse(encrypted.contains("RT_CST_GOODS_DESC"));
     }
 
     @Test
-    public void vat18ConvertsEachRecordButTheClosingTotal() throws Exception {
+    public void vat18ConvertsEveryRecord() throws Exception {
         File xls = vat18();
         ReturnForms.F18path = xls.getAbsolutePath();
         setScreen(TIN);
@@ -91,7 +94,7 @@ public class DeclarationFormsTest {
     }
 
     @Test
-    public void vat19ConvertsEachRecordButTheClosingTotal() throws Exception {
+    public void vat19ConvertsEveryRecord() throws Exception {
         File xls = vat19();
         ReturnForms.F19path = xls.getAbsolutePath();
         setScreen(TIN);
@@ -111,11 +114,25 @@ public class DeclarationFormsTest {
         ReturnForms.F18path = vat18().getAbsolutePath();
         ReturnForms.F19path = vat19().getAbsolutePath();
         setScreen("04019999999");
-        vat18xml.TinMatch = "";
+        // twice: the first run's outcome must not change the second's
+        new vat18xml();
         new vat18xml();
         assertEquals("F18no", vat18xml.TinMatch);
-        vat19xml.TinMatch = "";
+        new vat19xml();
         new vat19xml();
         assertEquals("F19no", vat19xml.TinMatch);
+    }
+
+    @Test
+    public void vat18WithoutTheStampAfterOneWithItGivesN() throws Exception {
+        setScreen(TIN);
+        ReturnForms.F18path = vat18().getAbsolutePath();
+        new vat18xml();
+        assertEquals("", vat18xml.TinMatch);
+        ReturnForms.F18path = workbook("unstamped.xls", "VAT18(CH)", new Object[] {"Sr"},
+                new Object[] {"holder of VAT Registration Number", "", "", "", TIN},
+                new Object[] {"from(dd/mm/yyyy)", "01/04/2011", "to (dd/mm/yyyy)", "30/06/2011"}, "G.R. No.").getAbsolutePath();
+        new vat18xml();
+        assertEquals("N", vat18xml.TinMatch);
     }
 }

@@ -35,23 +35,22 @@ public class SalesPurchaseListsTest {
             {"Sr", "Purchaser TIN", "Name", "Address", "Tax Free", "Exempted", "Taxable", "Tax"},
             {1, "27000000001", "Buyer One", "Delhi", 100, 200, 5000, 250},
             {2, "27000000002", "Buyer Two", "Agra", 0, 0, "=G6*2", "=H6*2"},
-            {"", "", "Total", "", 100, 200, "=G6+G7", "=H6+H7"},
             {"Date", "17/07/2011"},
         });
     }
 
     private File vat24() throws Exception {
         return TestWorkbooks.write(tmp.newFile("vat24.xls"), "VAT24(CH)", 0, new Object[][] {
-            {"Forms Updated", "22-Jun-2011", "-"},
-            {"VRN", TIN, "-"},
-            {"From:(dd/mm/yyyy)", "01/04/2011", "-"},
-            {"To:(dd/mm/yyyy)", "30/06/2011", "-"},
+            {"Forms Updated", "22-Jun-2011"},
+            {"VRN", TIN},
+            {"From:(dd/mm/yyyy)", "01/04/2011"},
+            {"To:(dd/mm/yyyy)", "30/06/2011"},
             {"Sr", "Seller TIN", "Name", "Address", "Tax Free", "Exempted", "Taxable", "Tax",
                 "Free Imports", "Taxable Imports", "Free Other State", "Taxable Other State"},
             {1, "27000000001", "Seller One", "Delhi", 100, 200, 5000, 250, 0, 0, 0, 0},
+            null,
             {2, "27000000002", "Seller Two", "Agra", 0, 0, "=G6*2", "=H6*2", 0, 0, 0, 0},
-            {"", "", "Total", "", 100, 200, "=G6+G7", "=H6+H7", 0, 0, 0, 0},
-            {"Date:-", "17/07/2011", "-"},
+            {"Date:-", "17/07/2011"},
         });
     }
 
@@ -63,7 +62,6 @@ public class SalesPurchaseListsTest {
 
     private static String plainAndEncrypted(File plainFile, File finalFile) throws Exception {
         String plain = TestWorkbooks.read(plainFile);
-        assertFalse(plain.contains("Total"));
         String encrypted = TestWorkbooks.read(finalFile);
         assertFalse(encrypted.isEmpty());
         assertFalse(encrypted.contains("Seller"));
@@ -72,7 +70,7 @@ public class SalesPurchaseListsTest {
     }
 
     @Test
-    public void vat23ConvertsEachSaleButTheClosingTotal() throws Exception {
+    public void vat23ConvertsEverySale() throws Exception {
         File xls = vat23();
         ReturnForms.F23path = xls.getAbsolutePath();
         setScreen(TIN);
@@ -93,7 +91,7 @@ public class SalesPurchaseListsTest {
     }
 
     @Test
-    public void vat24ConvertsEachPurchaseButTheClosingTotal() throws Exception {
+    public void vat24ConvertsEveryPurchase() throws Exception {
         File xls = vat24();
         ReturnForms.F24path = xls.getAbsolutePath();
         setScreen(TIN);
@@ -117,10 +115,11 @@ public class SalesPurchaseListsTest {
         ReturnForms.F23path = vat23().getAbsolutePath();
         ReturnForms.F24path = vat24().getAbsolutePath();
         setScreen("04019999999");
-        vat23xml.TinMatch = "";
+        // twice: the first run's outcome must not change the second's
+        new vat23xml();
         new vat23xml();
         assertEquals("F23no", vat23xml.TinMatch);
-        vat24xml.TinMatch = "";
+        new vat24xml();
         new vat24xml();
         assertEquals("F24no", vat24xml.TinMatch);
     }

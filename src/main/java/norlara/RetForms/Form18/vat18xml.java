@@ -246,9 +246,10 @@ public class vat18xml {
 
             // The plain XML is written as vat18read.xml first, because validation and encryption
             // read it back from disk.
-            XMLSerializer serializer = new XMLSerializer(new FileOutputStream(
-                    new File(path + "//vat18read.xml")), format);
+            FileOutputStream plainOut = new FileOutputStream(new File(path + "//vat18read.xml"));
+            XMLSerializer serializer = new XMLSerializer(plainOut, format);
             serializer.serialize(dom);
+            plainOut.close();
             File xsd = new File("XSDFiles/vat18.xsd");
             File in = new File(path + "//vat18read.xml");
             File out = new File(path + "//vat18.xml");
@@ -281,6 +282,9 @@ public class vat18xml {
     public void portVAT18() {
 
         try {
+            // A run starts clean, so a stamp or match left by an earlier run does not count.
+            TinMatch = "";
+            fileUpdateDate = "";
             System.out.println("Running VAT 18");
             file = ReturnForms.F18path.toString();
             FromPeriod = ReturnForms.FromPeriod.getText();
@@ -295,7 +299,7 @@ public class vat18xml {
             POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(file));
             HSSFWorkbook wb = new HSSFWorkbook(fs);
             HSSFSheet sheet = wb.getSheet("VAT18(CH)");
-            int rows = sheet.getPhysicalNumberOfRows(); // No of rows
+            int rows = sheet.getLastRowNum() + 1; // No of rows
             int cols = 0; // this will set no of cols to 0
             int tmp = 0;
             // widest row, scanning at least the first 10 rows
@@ -326,6 +330,8 @@ public class vat18xml {
                 if (row != null) {
                     for (int c = 0; c < cols; c++) {
                         HSSFCell cell = row.getCell(c);
+                        // A cell that was never created holds no label.
+                        if (cell == null) continue;
                         match = labels.indexOf(cell.toString().trim());
                         // The case numbers are positions in labels, so reordering or inserting
                         // into that list changes which branch each label takes.
@@ -362,7 +368,7 @@ public class vat18xml {
                             System.out.println("Ending row No =" + endRow);
                             // "Place :" stops the whole scan. "Forms Updated" is therefore only
                             // picked up when it appears above that label; otherwise fileUpdateDate
-                            // keeps its earlier value and checkTin fails.
+                            // stays "" and checkTin fails.
                             break outer;
                         case 5:
                             // The update stamp is the cell right after the "Forms Updated" label.
@@ -488,15 +494,14 @@ public class vat18xml {
                 // Starts a fresh list so records from an earlier portVAT18 call on this instance
                 // are not kept.
                 myData = new ArrayList();
-                loadData(data, recordIndex - 1);
+                loadData(data, recordIndex);
                 // dom is only created when the TIN check passes. Otherwise it stays null,
                 // createDOMTree in runExample throws, and status becomes "P18".
                 createDocument();
             } else {
                  // checkTin leaves TinMatch untouched when the TIN differs, so an empty value here
                  // means the entered TIN did not match the sheet and becomes "F18no". "N" comes
-                 // from a matching TIN with the wrong form stamp. TinMatch is static, so a value
-                 // left by an earlier run also takes part.
+                 // from a matching TIN with the wrong form stamp.
                  if (TinMatch.equalsIgnoreCase("")){
                     TinMatch = "F18no";
                  }else{
@@ -618,9 +623,8 @@ public class vat18xml {
             }
         }
         if (logFile.canWrite()) {
-            try {
-                BufferedWriter out = new BufferedWriter(new FileWriter(logFile
-                        .getCanonicalPath(), true));
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile
+                        .getCanonicalPath(), true))) {
                 out.write((new SimpleDateFormat("dd MMM yyyy HH:mm:ss"))
                         .format(new SimpleDateFormat(
                                 "EEE MMM dd HH:mm:ss zzz yyyy").parse(dt
@@ -629,7 +633,6 @@ public class vat18xml {
                 out.write(strLog);
                 out.newLine();
                 out.newLine();
-                out.close();
             } catch (Exception e) {
                 System.out.println("Log Creation Failed");
                 System.out.println(e);
@@ -664,9 +667,8 @@ public class vat18xml {
             }
         }
         if (logFile.canWrite()) {
-            try {
-                BufferedWriter out = new BufferedWriter(new FileWriter(logFile
-                        .getCanonicalPath(), true));
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile
+                        .getCanonicalPath(), true))) {
                 out.write((new SimpleDateFormat("dd MMM yyyy HH:mm:ss"))
                         .format(new SimpleDateFormat(
                                 "EEE MMM dd HH:mm:ss zzz yyyy").parse(dt
@@ -675,7 +677,6 @@ public class vat18xml {
                 out.write(strLog);
                 out.newLine();
                 out.newLine();
-                out.close();
             } catch (Exception e) {
                 System.out.println("Log Creation Failed");
                 System.out.println(e);

@@ -66,6 +66,9 @@ public class vat19xml{
 
     public void portVAT19() {
         try {
+            // A run starts clean, so a stamp or match left by an earlier run does not count.
+            TinMatch = "";
+            fileUpdateDate = "";
             System.out.println("Running VAT 19");
             file = ReturnForms.F19path.toString();
             FromPeriod = ReturnForms.FromPeriod.getText();
@@ -78,7 +81,7 @@ public class vat19xml{
             POIFSFileSystem fs = new POIFSFileSystem(new FileInputStream(file));
             HSSFWorkbook wb = new HSSFWorkbook(fs);
             HSSFSheet sheet = wb.getSheet("VAT19(CH)");
-            int rows = sheet.getPhysicalNumberOfRows();
+            int rows = sheet.getLastRowNum() + 1;
             int cols = 0;
             int tmp = 0;
 
@@ -122,8 +125,11 @@ public class vat19xml{
                             match = data1.indexOf(cell.toString().trim());
                         }
                         catch (NullPointerException nl) {
+                            // A missing cell holds no label, so the previous cell's match is not
+                            // carried over.
+                            match = -1;
                             writeLog("Unable to match..." + nl);
-                            writeLog("Unable to match : " + cell.toString().trim());
+                            writeLog("Unable to match : " + cell);
                         }
 
                         switch(match) {
@@ -267,7 +273,7 @@ public class vat19xml{
                     }
                 }
                 myData = new ArrayList();
-                loadData(data,d-1);
+                loadData(data,d);
                 createDocument();
             }else{
                
@@ -381,14 +387,12 @@ public class vat19xml{
 
         }
          if(logFile.canWrite()) {
-           try{
-                BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true));
+           try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true))) {
                 new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 out.write(new SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").parse(dt.toString())) + " | ");
                 out.write(strLog);
                 out.newLine();
                 out.newLine();
-                out.close();
             }
            catch (Exception e){
                 System.out.println("Log Creation Failed");
@@ -428,13 +432,11 @@ public class vat19xml{
 
         }
          if(logFile.canWrite()) {
-           try{
-                BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true));
+           try (BufferedWriter out = new BufferedWriter(new FileWriter(logFile.getCanonicalPath(), true))) {
                 out.write(new SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").parse(dt.toString())) + " | ");
                 out.write(strLog);
                 out.newLine();
                 out.newLine();
-                out.close();
             }
            catch (Exception e){
                 System.out.println("Log Creation Failed");
@@ -637,9 +639,11 @@ public class vat19xml{
             
             //Generate the first file
             
-            XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(path + "//vat19read.xml")), format);
+            FileOutputStream plainOut = new FileOutputStream(new File(path + "//vat19read.xml"));
+            XMLSerializer serializer = new XMLSerializer(plainOut, format);
 
             serializer.serialize(dom);
+            plainOut.close();
 
             File xsd=new File("XSDFiles/vat19.xsd");
             File in=new File(path + "//vat19read.xml");

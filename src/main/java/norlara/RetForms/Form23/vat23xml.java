@@ -31,8 +31,8 @@ import norlara.ReturnForms;
 
 /**
  * Fills itself from the open form when constructed. runExample must be called afterwards to write
- * the XML. status, TinMatch, path and fileUpdateDate are static, so their values carry over
- * between instances.
+ * the XML. status, TinMatch, path and fileUpdateDate are static; each run resets TinMatch and
+ * fileUpdateDate, while status and path carry over between instances.
  */
 public class vat23xml {
 	List myData;
@@ -77,10 +77,11 @@ public class vat23xml {
 				
 			OutputFormat format = new OutputFormat(dom);
 			format.setIndenting(true);
-			XMLSerializer serializer = new XMLSerializer(new FileOutputStream(
-					new File(path+"//vat23read.xml")), format);
+			FileOutputStream plainOut = new FileOutputStream(new File(path+"//vat23read.xml"));
+			XMLSerializer serializer = new XMLSerializer(plainOut, format);
 			// serialize your document
 			serializer.serialize(dom);
+			plainOut.close();
 			// The XSD is resolved against the working directory. vat23.xml is written, and status
 			// set to "OK", only when vat23read.xml validates.
 			File xsd = new File("XSDFiles/vat23.xsd");
@@ -221,6 +222,9 @@ public class vat23xml {
 	{
 		try
 		{
+			// A run starts clean, so a stamp or match left by an earlier run does not count.
+			TinMatch = "";
+			fileUpdateDate = "";
 			System.out.println("Running VAT 23");
 			file =ReturnForms.F23path.toString();
 			FromPeriod = ReturnForms.FromPeriod.getText();
@@ -235,7 +239,7 @@ public class vat23xml {
 		            HSSFSheet sheet = wb.getSheet("VAT23(CH)");
 		
 		            int rows; // No of rows
-		            rows = sheet.getPhysicalNumberOfRows();
+		            rows = sheet.getLastRowNum() + 1;
 		
 		            int cols = 0; // No of columns
 		            int tmp = 0;
@@ -400,7 +404,7 @@ public class vat23xml {
 							tempcount=tempcount/8;
 							myData = new ArrayList();
 		
-							loadData(data,(d - 1));
+							loadData(data,d);
 							createDocument();
 							
 					}

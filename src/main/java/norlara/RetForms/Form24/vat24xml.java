@@ -85,10 +85,11 @@ public class vat24xml {
 		     OutputFormat format = new OutputFormat(dom);
 		     format.setIndenting(true);
 
-			XMLSerializer serializer = new XMLSerializer(
-				new FileOutputStream(new File(path+"//VAT24READ.xml")), format);
+			FileOutputStream plainOut = new FileOutputStream(new File(path+"//VAT24READ.xml"));
+			XMLSerializer serializer = new XMLSerializer(plainOut, format);
 
 			serializer.serialize(dom);
+			plainOut.close();
 			
 			 File xsd = new File("XSDFiles/vat24.xsd");
 	          File in=new File(path + "//VAT24READ.xml");
@@ -261,6 +262,9 @@ public class vat24xml {
 	
 	public void portVAT24(){
 		try{
+			// A run starts clean, so a stamp or match left by an earlier run does not count.
+			TinMatch = "";
+			fileUpdateDate = "";
 			System.out.println("Inside VAT24 xml");
 			
 			
@@ -277,7 +281,7 @@ public class vat24xml {
 			HSSFSheet sheet = wb.getSheet("VAT24(CH)");
 			HSSFFormulaEvaluator evaluator = new HSSFFormulaEvaluator(sheet,wb);
 			int rows; // No of rows
-			rows = sheet.getPhysicalNumberOfRows();
+			rows = sheet.getLastRowNum() + 1;
 			int cols = 0; // No of columns
 			int tmp = 0;
 			
@@ -317,11 +321,12 @@ public class vat24xml {
 				{
 					HSSFCell cell = row.getCell(c);
 					try{						
-						// On a null cell the exception is swallowed and match keeps the value from
-						// the previous cell.
+						// On a null cell the exception is swallowed and match is cleared, so the
+						// previous cell's label is not matched again.
 						match=data1.indexOf(cell.toString().trim());
 					}
 					catch(NullPointerException nl){
+						match=-1;
 					}
 					switch(match)
 					{
@@ -352,7 +357,7 @@ public class vat24xml {
 						b=row.getRowNum();
 						System.out.println("Ending row No ="+b);
 						// Scanning ends at the first "Date:-" row, so a "Forms Updated" label
-						// below it is never read and fileUpdateDate keeps its old value.
+						// below it is never read and fileUpdateDate stays "".
 						break l1;
 					case 5 : //File Update Date
 						c+= 1;
@@ -480,9 +485,8 @@ public class vat24xml {
 				tempcount=tempcount/12;
 				myData = new ArrayList();
 				
-				// Passing d-1 loads rows 0 to d-2 of the kept rows; with d of 0 or 1 nothing is
-				// loaded.
-				loadData(data,d-1);
+				// Passing d loads every kept row; with d of 0 nothing is loaded.
+				loadData(data,d);
 				
 				createDocument();
 		
