@@ -5,6 +5,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFFormulaEvaluator;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -71,6 +72,7 @@ public class NewFormFileAction{
             HSSFWorkbook wb = new HSSFWorkbook(fs);
 //  Obtiene la primera hoja de Excel
             HSSFSheet sheet = wb.getSheetAt(0);
+            HSSFFormulaEvaluator evaluator = new HSSFFormulaEvaluator(sheet, wb);
             // Only the first sheet and its first five columns are read, up to its last row index
             // whatever blank rows lie between.
             int rows = sheet.getLastRowNum() + 1;
@@ -185,7 +187,8 @@ public class NewFormFileAction{
                             
                         }
 
-                        data[dataRow][c] = utl.fixNum(cell.toString());
+                        // A formula cell gives its evaluated number, not its formula text.
+                        data[dataRow][c] = utl.fixNum(utl.chkFormula(cell) == null ? cell.toString() : String.valueOf(evaluator.evaluate(cell).getNumberValue()));
                             tempcount+=1;
                             System.out.println("tempcount :"+tempcount);
                             

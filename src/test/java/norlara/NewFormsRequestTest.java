@@ -38,6 +38,7 @@ public class NewFormsRequestTest {
         assertTrue(plain.contains("<SellerTin>27000000001</SellerTin>"));
         assertTrue(plain.contains("<Amount>1501</Amount>"));
         assertTrue(plain.contains("<SellerTin>27000000003</SellerTin>"));
+        assertTrue(plain.contains("<Amount>1250</Amount>"));
         assertFalse(plain.contains("Seller Two"));
         String encrypted = TestWorkbooks.read(new File(dir, "FormRequest.xml"));
         assertFalse(encrypted.isEmpty());
