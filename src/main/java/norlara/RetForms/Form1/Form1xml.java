@@ -53,8 +53,8 @@ public class Form1xml {
     String Tin = "";
     String[] dealer = new String[3];
     /**
-     * These fields are static. Every instance shares them, and each keeps its last value into the
-     * next conversion unless it is overwritten.
+     * These fields are static. Every instance shares them; each run starts TinMatch and
+     * fileUpdateDate as "", while status and path keep their last value unless overwritten.
      */
     public static String TinMatch = "";
     public static String status = "";
@@ -88,8 +88,8 @@ public class Form1xml {
             HSSFRow row;
             HSSFCell cell;
             int rows; // No of rows
-            // The last row index plus one, so the scans below reach the last row whatever blank rows
-            // lie between.
+            // The last row index plus one, so the scans below reach the last row whatever blank
+            // rows lie between.
             rows = sheet.getLastRowNum() + 1;
             Utilities utl = new Utilities();
             // cols ends as the largest cell count over at least the first ten row indices. Missing
@@ -630,7 +630,8 @@ public class Form1xml {
                              }
                                c2++;
                         } else{
-                        // A blank or missing cell still advances c2, so later columns keep their slots.
+                        // A blank or missing cell still advances c2, so later columns keep
+                        // their slots.
                         taxPymt[r1][c2] = "";
                         c2++;
                         }

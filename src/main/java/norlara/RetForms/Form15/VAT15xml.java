@@ -69,9 +69,8 @@ public class VAT15xml {
      */
     String dealer[] = new String[6];
     /**
-     * Static, so every instance shares it and an earlier run's value stays until overwritten. ""
-     * after acceptance, "N" for a rejected update value or a repeated mismatch, "F15no" for a VRN
-     * mismatch when it was empty.
+     * Static, so every instance shares it; each run starts it as "". "" after acceptance, "N" for
+     * a rejected update value, "F15no" for a VRN mismatch.
      */
     public static String TinMatch = "";
     // status = OK for good file, P15 for a problem
@@ -2132,9 +2131,8 @@ public class VAT15xml {
 
             } else {
 
-                // TinMatch is static, so its value from an earlier run counts here. If checkTin
-                // already set "N" because the update value differed, it stays "N". A VRN mismatch
-                // sets "F15no" when TinMatch was empty and "N" when it was already non-empty.
+                // TinMatch starts each run as "". If checkTin already set "N" because the update
+                // value differed, it stays "N"; a VRN mismatch sets "F15no".
                 if (TinMatch.equalsIgnoreCase("")) {
                     TinMatch = "F15no";
                 } else {

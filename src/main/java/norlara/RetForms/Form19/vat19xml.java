@@ -47,8 +47,8 @@ public class vat19xml{
      */
     String dealer[] = new String[6];
     /**
-     * These statics report the outcome to the caller. They are shared by all instances and keep
-     * their values between runs, so a later run starts from the previous result.
+     * These statics report the outcome to the caller. They are shared by all instances; each run
+     * starts TinMatch and fileUpdateDate as "", while the others keep their values between runs.
      */
     public static String TinMatch = "";
     public static String status = "";
