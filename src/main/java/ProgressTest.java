@@ -10,9 +10,6 @@ import javax.swing.Timer;
 class ProgressTest extends JFrame
 {
     Timer timer;
-    /**
-     * Not passed to the Timer below; that Timer is given its own 1000 ms delay.
-     */
     static final int interval=1000;
     
     JProgressBar pb=new JProgressBar();
@@ -45,7 +42,7 @@ class ProgressTest extends JFrame
         add(progress2);
         // The Swing Timer fires on the event dispatch thread, the same thread as the button
         // clicks. So i is only touched from that thread.
-        timer = new Timer(1000, new ActionListener(){
+        timer = new Timer(interval, new ActionListener(){
             public void actionPerformed(ActionEvent event) {
             if (i == 100)
             {

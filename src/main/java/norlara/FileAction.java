@@ -134,12 +134,12 @@ public class FileAction {
 				
 				System.out.println("Count ="+count);
 				// Column 0 gets the dealer TIN; columns 1 to 12 copy the same sheet columns.
-				data = new String[count][13];
+				data = new String[count][cols];
 				for (int r=startRow+1; r< endRow; r++) {
 					HSSFRow row = sheet.getRow(r);
 					// a missing row still takes its place in data
 					if (row!=null) {
-					for (int c=1; c < 13;c++) {
+					for (int c=1; c < cols;c++) {
 						cell = row.getCell(c);
 						// Missing or empty cells become empty strings, so a read row has no nulls
 						// in columns 1 to 12.
