@@ -41,8 +41,7 @@ public class MacDateEntryUI extends BasicDateEntryUI {
 
 
   protected JButton createArrowButton() {
-    JButton x = new MacArrowButton(SwingConstants.SOUTH);
-    return x;
+    return new MacArrowButton(SwingConstants.SOUTH);
   }
 
 }

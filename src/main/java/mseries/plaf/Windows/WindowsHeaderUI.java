@@ -25,7 +25,6 @@ public class WindowsHeaderUI extends BasicHeaderUI {
     int style = (f.isItalic() ? Font.BOLD | Font.ITALIC : Font.BOLD);
     int size = f.getSize();
 
-    Font f2 =  new Font(name, style, size);
-    return f2;
+    return new Font(name, style, size);
   }
 }

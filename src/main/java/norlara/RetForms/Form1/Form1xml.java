@@ -773,8 +773,7 @@ public class Form1xml {
     }
 
     public static String encrypt(String data) throws Exception {
-        String encryptedValue = md5_test.encrypt(data);
-        return encryptedValue;
+        return md5_test.encrypt(data);
     }
 
     /**

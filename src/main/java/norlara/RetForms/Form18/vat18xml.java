@@ -83,8 +83,7 @@ public class vat18xml {
     }
 
     public static String encrypt(String data) throws Exception {
-        String encryptedValue = md5_test.encrypt(data);
-        return encryptedValue;
+        return md5_test.encrypt(data);
     }
 
     private Element createBookElement(vat18VO vo) throws Exception {

@@ -665,9 +665,7 @@ public class vat19xml{
 
     public static String encrypt(String data) throws Exception
     {
-	String encryptedValue="";
-	encryptedValue = md5_test.encrypt(data);
-	return encryptedValue;
+	return md5_test.encrypt(data);
     }
 
     /**

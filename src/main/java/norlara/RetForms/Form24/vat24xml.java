@@ -254,9 +254,7 @@ public class vat24xml {
 	 */
 	public static String encrypt(String data) throws Exception
 	{
-		String encryptedValue = md5_test.encrypt(data);
-		
-		return encryptedValue;
+		return md5_test.encrypt(data);
 	}		
 
 	
