@@ -319,14 +319,14 @@ public class VAT15xml {
                                     // Branch transfers accept only text that Float.parseFloat can
                                     // read. Anything else, such as a dash or a note, is replaced
                                     // by "0" before the generic null/empty fill below.
-                                    if (!isInteger(data1[8])) {
+                                    if (!isNumber(data1[8])) {
                                         data1[8] = "0";
                                     }
                                 } else {
 
 
                                     data1[8] = String.valueOf(evaluator.evaluate(cell).getNumberValue());
-                                    if (!isInteger(data1[8])) {
+                                    if (!isNumber(data1[8])) {
                                         data1[8] = "0";
                                     }
 
@@ -3425,7 +3425,7 @@ public class VAT15xml {
      * Returns true for any text Float.parseFloat accepts, including decimals such as "12.5", signs
      * and exponent forms. Null or non-numeric text returns false instead of throwing.
      */
-    public boolean isInteger(String input) {
+    public boolean isNumber(String input) {
 
         try {
             Float.parseFloat(input);

@@ -447,7 +447,7 @@ public class vat18xml {
                                     data[recordIndex][col] = String
                                             .valueOf(evaluator.evaluate(cell)
                                                     .getNumberValue());
-                                    if (!isInteger(data[recordIndex][col])) {
+                                    if (!isNumber(data[recordIndex][col])) {
                                         data[recordIndex][col] = "0";
                                     }
                                 }
@@ -542,7 +542,7 @@ public class vat18xml {
     /**
      * Accepts anything Float.parseFloat accepts, so decimals such as "12.5" also return true.
      */
-    public boolean isInteger(String input) {
+    public boolean isNumber(String input) {
         try {
             Float.parseFloat(input);
             return true;

@@ -228,10 +228,10 @@ public class vat19xml{
                                     }
                                 }else{
                                    // A formula result is stored as a double's string, such as
-                                   // "1250.0". isInteger accepts anything Float.parseFloat parses,
+                                   // "1250.0". isNumber accepts anything Float.parseFloat parses,
                                    // decimals included.
                                    data[d][col] = String.valueOf(evaluator.evaluate(cell).getNumberValue());
-                                   if(isInteger(data[d][col])== false)
+                                   if(isNumber(data[d][col])== false)
                                    data[d][col] = "0";
                                 }
                                 System.out.println("data ["+d+"]["+col+"]="+data[d][col]);
@@ -298,7 +298,7 @@ public class vat19xml{
      * Any string Float.parseFloat accepts counts, including "12.5", "NaN" and "Infinity"; null
      * returns false.
      */
-    public boolean isInteger(String input)
+    public boolean isNumber(String input)
     {
         try
         {

@@ -379,7 +379,7 @@ public class vat23xml {
 	                                                   // number. Any result that does not parse as a float
 	                                                   // is replaced by "0".
 	                                                   data[d][c] = String.valueOf(evaluator.evaluate(cell).getNumberValue());
-	                                                    if(!(isInteger(data[d][c])))
+	                                                    if(!(isNumber(data[d][c])))
 	                                                    {
 	                                                           data[d][c] = "0";
 	                                                    }
@@ -430,7 +430,7 @@ public class vat23xml {
 	/**
 	 * Accepts anything Float.parseFloat accepts, so "12.5" also returns true.
 	 */
-	public boolean isInteger( String input )  
+	public boolean isNumber( String input )  
 	{  
 	   try  
 	   {  

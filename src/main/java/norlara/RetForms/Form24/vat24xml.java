@@ -445,7 +445,7 @@ public class vat24xml {
 								    
 								    		data[d][c]=String.valueOf(evaluator.evaluate(cell).getNumberValue());
 								    		
-								    		if(!isInteger(data[d][c]))
+								    		if(!isNumber(data[d][c]))
 								    		{
 								    			data[d][c]="0";
 								    		}
@@ -536,7 +536,7 @@ public class vat24xml {
 	/**
 	 * True for any text Float.parseFloat reads, decimals included; false on null.
 	 */
-	public boolean isInteger(String input) {
+	public boolean isNumber(String input) {
 	    try {
 	          Float.parseFloat( input );
 	          return true;
