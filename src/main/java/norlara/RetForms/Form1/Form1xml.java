@@ -781,65 +781,65 @@ public class Form1xml {
      * every other field becomes a child text element.
      */
     private Element createForm1VO(Form1VO vo) {
-        Element vat18record = dom.createElement("RT_CST_RETURN_FORM");
-        vat18record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
+        Element Form1record = dom.createElement("RT_CST_RETURN_FORM");
+        Form1record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
 
-        Element periodEle = dom.createElement("RT_CST_GROSS_AMOUNT");
-        Text periodText = dom.createTextNode(vo.getRT_CST_GROSS_AMOUNT());
-        periodEle.appendChild(periodText);
-        vat18record.appendChild(periodEle);
+        Element RT_CST_GROSS_AMOUNTEle = dom.createElement("RT_CST_GROSS_AMOUNT");
+        Text RT_CST_GROSS_AMOUNTText = dom.createTextNode(vo.getRT_CST_GROSS_AMOUNT());
+        RT_CST_GROSS_AMOUNTEle.appendChild(RT_CST_GROSS_AMOUNTText);
+        Form1record.appendChild(RT_CST_GROSS_AMOUNTEle);
 
-        Element periodEle34 = dom.createElement("RT_CST_SALES_TURNOVER");
-        Text periodText34 = dom.createTextNode(vo.getRT_CST_SALES_TURNOVER());
-        periodEle34.appendChild(periodText34);
-        vat18record.appendChild(periodEle34);
+        Element RT_CST_SALES_TURNOVEREle = dom.createElement("RT_CST_SALES_TURNOVER");
+        Text RT_CST_SALES_TURNOVERText = dom.createTextNode(vo.getRT_CST_SALES_TURNOVER());
+        RT_CST_SALES_TURNOVEREle.appendChild(RT_CST_SALES_TURNOVERText);
+        Form1record.appendChild(RT_CST_SALES_TURNOVEREle);
 
-        Element invoicedateEle = dom.createElement("RT_CST_RF_FREIGHT");
-        Text invoicedateText = dom.createTextNode(vo.getRT_CST_RF_FREIGHT());
-        invoicedateEle.appendChild(invoicedateText);
-        vat18record.appendChild(invoicedateEle);
+        Element RT_CST_RF_FREIGHTEle = dom.createElement("RT_CST_RF_FREIGHT");
+        Text RT_CST_RF_FREIGHTText = dom.createTextNode(vo.getRT_CST_RF_FREIGHT());
+        RT_CST_RF_FREIGHTEle.appendChild(RT_CST_RF_FREIGHTText);
+        Form1record.appendChild(RT_CST_RF_FREIGHTEle);
 
-        Element INVOICE_SRNOEle1 = dom.createElement("RT_CST_BALANCE_TURNOVER");
-        Text INVOICE_SRNOText1 = dom.createTextNode(vo.getRT_CST_BALANCE_TURNOVER());
-        INVOICE_SRNOEle1.appendChild(INVOICE_SRNOText1);
-        vat18record.appendChild(INVOICE_SRNOEle1);
+        Element RT_CST_BALANCE_TURNOVEREle = dom.createElement("RT_CST_BALANCE_TURNOVER");
+        Text RT_CST_BALANCE_TURNOVERText = dom.createTextNode(vo.getRT_CST_BALANCE_TURNOVER());
+        RT_CST_BALANCE_TURNOVEREle.appendChild(RT_CST_BALANCE_TURNOVERText);
+        Form1record.appendChild(RT_CST_BALANCE_TURNOVEREle);
 
-        Element INVOICE_SRNOEle = dom.createElement("RT_CST_BALANCE_TAXABLE");
-        Text INVOICE_SRNOText = dom.createTextNode(vo.getRT_CST_BALANCE_TAXABLE());
-        INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-        vat18record.appendChild(INVOICE_SRNOEle);
+        Element RT_CST_BALANCE_TAXABLEEle = dom.createElement("RT_CST_BALANCE_TAXABLE");
+        Text RT_CST_BALANCE_TAXABLEText = dom.createTextNode(vo.getRT_CST_BALANCE_TAXABLE());
+        RT_CST_BALANCE_TAXABLEEle.appendChild(RT_CST_BALANCE_TAXABLEText);
+        Form1record.appendChild(RT_CST_BALANCE_TAXABLEEle);
 
-        Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_CST_TOTAL_SALES");
-        Text RT_CST_VATFORM_SRNOText = dom.createTextNode(vo.getRT_CST_TOTAL_SALES());
-        RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-        vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+        Element RT_CST_TOTAL_SALESEle = dom.createElement("RT_CST_TOTAL_SALES");
+        Text RT_CST_TOTAL_SALESText = dom.createTextNode(vo.getRT_CST_TOTAL_SALES());
+        RT_CST_TOTAL_SALESEle.appendChild(RT_CST_TOTAL_SALESText);
+        Form1record.appendChild(RT_CST_TOTAL_SALESEle);
 
-        Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_CST_TOTAL_PAYABLE");
-        Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(vo.getRT_CST_TOTAL_PAYABLE());
-        RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+        Element RT_CST_TOTAL_PAYABLEEle = dom.createElement("RT_CST_TOTAL_PAYABLE");
+        Text RT_CST_TOTAL_PAYABLEText = dom.createTextNode(vo.getRT_CST_TOTAL_PAYABLE());
+        RT_CST_TOTAL_PAYABLEEle.appendChild(RT_CST_TOTAL_PAYABLEText);
+        Form1record.appendChild(RT_CST_TOTAL_PAYABLEEle);
 
-        Element RT_CST_DEC_FORM_SERIALNOEle = dom.createElement("RT_CST_EXCESS_ITC_ADJUSTED");
-        Text RT_CST_DEC_FORM_SERIALNOText = dom.createTextNode(vo.getRT_CST_EXCESS_ITC_ADJUSTED());
-        RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
-        vat18record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+        Element RT_CST_EXCESS_ITC_ADJUSTEDEle = dom.createElement("RT_CST_EXCESS_ITC_ADJUSTED");
+        Text RT_CST_EXCESS_ITC_ADJUSTEDText = dom.createTextNode(vo.getRT_CST_EXCESS_ITC_ADJUSTED());
+        RT_CST_EXCESS_ITC_ADJUSTEDEle.appendChild(RT_CST_EXCESS_ITC_ADJUSTEDText);
+        Form1record.appendChild(RT_CST_EXCESS_ITC_ADJUSTEDEle);
 
-        Element RT_CST_DEC_FORM_BALDUE = dom.createElement("RT_CST_NET_TAX_PAYABLE");
-        Text RT_CST_DEC_FORM_BALDUEText = dom.createTextNode(vo.getRT_CST_NET_TAX_PAYABLE());
-        RT_CST_DEC_FORM_BALDUE.appendChild(RT_CST_DEC_FORM_BALDUEText);
-        vat18record.appendChild(RT_CST_DEC_FORM_BALDUE);
+        Element RT_CST_NET_TAX_PAYABLEEle = dom.createElement("RT_CST_NET_TAX_PAYABLE");
+        Text RT_CST_NET_TAX_PAYABLEText = dom.createTextNode(vo.getRT_CST_NET_TAX_PAYABLE());
+        RT_CST_NET_TAX_PAYABLEEle.appendChild(RT_CST_NET_TAX_PAYABLEText);
+        Form1record.appendChild(RT_CST_NET_TAX_PAYABLEEle);
 
-        Element RT_CST_DEC_FORM_DATEEle = dom.createElement("RT_CST_OPERATION");
-        Text RT_CST_DEC_FORM_DATEText = dom.createTextNode(vo.getRT_CST_OPERATION());
-        RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
-        vat18record.appendChild(RT_CST_DEC_FORM_DATEEle);
+        Element RT_CST_OPERATIONEle = dom.createElement("RT_CST_OPERATION");
+        Text RT_CST_OPERATIONText = dom.createTextNode(vo.getRT_CST_OPERATION());
+        RT_CST_OPERATIONEle.appendChild(RT_CST_OPERATIONText);
+        Form1record.appendChild(RT_CST_OPERATIONEle);
 
-        Element RT_CST_GOODS_DESCEle = dom.createElement("RT_CST_TIN_NUMBER");
-        Text RT_CST_GOODS_DESCText = dom.createTextNode(vo.getRT_CST_TIN_NUMBER());
-        RT_CST_GOODS_DESCEle.appendChild(RT_CST_GOODS_DESCText);
-        vat18record.appendChild(RT_CST_GOODS_DESCEle);
+        Element RT_CST_TIN_NUMBEREle = dom.createElement("RT_CST_TIN_NUMBER");
+        Text RT_CST_TIN_NUMBERText = dom.createTextNode(vo.getRT_CST_TIN_NUMBER());
+        RT_CST_TIN_NUMBEREle.appendChild(RT_CST_TIN_NUMBERText);
+        Form1record.appendChild(RT_CST_TIN_NUMBEREle);
 
-        return vat18record;
+        return Form1record;
     }
 
     /**
@@ -847,108 +847,108 @@ public class Form1xml {
      * receipt number as an attribute.
      */
     private Element createForm2VO(Form2VO vo) {
-        Element vat18record = dom.createElement("RT_CST_SALES_TOTAL_DETAILS");
-         vat18record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
-        Element periodEle = dom.createElement("RT_CST_SUB_TOTAL1");
-        Text periodText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL1());
-        periodEle.appendChild(periodText);
-        vat18record.appendChild(periodEle);
+        Element Form2record = dom.createElement("RT_CST_SALES_TOTAL_DETAILS");
+         Form2record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
+        Element RT_CST_SUB_TOTAL1Ele = dom.createElement("RT_CST_SUB_TOTAL1");
+        Text RT_CST_SUB_TOTAL1Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL1());
+        RT_CST_SUB_TOTAL1Ele.appendChild(RT_CST_SUB_TOTAL1Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL1Ele);
 
-        Element invoicedateEle = dom.createElement("RT_CST_SUB_TOTAL2");
-        Text invoicedateText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL2());
-        invoicedateEle.appendChild(invoicedateText);
-        vat18record.appendChild(invoicedateEle);
+        Element RT_CST_SUB_TOTAL2Ele = dom.createElement("RT_CST_SUB_TOTAL2");
+        Text RT_CST_SUB_TOTAL2Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL2());
+        RT_CST_SUB_TOTAL2Ele.appendChild(RT_CST_SUB_TOTAL2Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL2Ele);
 
-        Element INVOICE_SRNOEle = dom.createElement("RT_CST_SUB_TOTAL3");
-        Text INVOICE_SRNOText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL3());
-        INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-        vat18record.appendChild(INVOICE_SRNOEle);
+        Element RT_CST_SUB_TOTAL3Ele = dom.createElement("RT_CST_SUB_TOTAL3");
+        Text RT_CST_SUB_TOTAL3Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL3());
+        RT_CST_SUB_TOTAL3Ele.appendChild(RT_CST_SUB_TOTAL3Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL3Ele);
 
-        Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_CST_SUB_TOTAL4");
-        Text RT_CST_VATFORM_SRNOText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL4());
-        RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-        vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+        Element RT_CST_SUB_TOTAL4Ele = dom.createElement("RT_CST_SUB_TOTAL4");
+        Text RT_CST_SUB_TOTAL4Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL4());
+        RT_CST_SUB_TOTAL4Ele.appendChild(RT_CST_SUB_TOTAL4Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL4Ele);
 
-        Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_CST_SUB_TOTAL5");
-        Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL5());
-        RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+        Element RT_CST_SUB_TOTAL5Ele = dom.createElement("RT_CST_SUB_TOTAL5");
+        Text RT_CST_SUB_TOTAL5Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL5());
+        RT_CST_SUB_TOTAL5Ele.appendChild(RT_CST_SUB_TOTAL5Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL5Ele);
 
-        Element RT_CST_DEC_FORM_SERIALNOEle = dom.createElement("RT_CST_SUB_TOTAL6");
-        Text RT_CST_DEC_FORM_SERIALNOText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL6());
-        RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
-        vat18record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+        Element RT_CST_SUB_TOTAL6Ele = dom.createElement("RT_CST_SUB_TOTAL6");
+        Text RT_CST_SUB_TOTAL6Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL6());
+        RT_CST_SUB_TOTAL6Ele.appendChild(RT_CST_SUB_TOTAL6Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL6Ele);
 
-        Element RT_CST_DEC_FORM_DATEEle = dom.createElement("RT_CST_SUB_TOTAL7");
-        Text RT_CST_DEC_FORM_DATEText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL7());
-        RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
-        vat18record.appendChild(RT_CST_DEC_FORM_DATEEle);
+        Element RT_CST_SUB_TOTAL7Ele = dom.createElement("RT_CST_SUB_TOTAL7");
+        Text RT_CST_SUB_TOTAL7Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL7());
+        RT_CST_SUB_TOTAL7Ele.appendChild(RT_CST_SUB_TOTAL7Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL7Ele);
 
-        Element RT_CST_GOODS_DESCEle = dom.createElement("RT_CST_SUB_TOTAL8");
-        Text RT_CST_GOODS_DESCText = dom.createTextNode(vo.getRT_CST_SUB_TOTAL8());
-        RT_CST_GOODS_DESCEle.appendChild(RT_CST_GOODS_DESCText);
-        vat18record.appendChild(RT_CST_GOODS_DESCEle);
+        Element RT_CST_SUB_TOTAL8Ele = dom.createElement("RT_CST_SUB_TOTAL8");
+        Text RT_CST_SUB_TOTAL8Text = dom.createTextNode(vo.getRT_CST_SUB_TOTAL8());
+        RT_CST_SUB_TOTAL8Ele.appendChild(RT_CST_SUB_TOTAL8Text);
+        Form2record.appendChild(RT_CST_SUB_TOTAL8Ele);
         
-        Element RT_CST_GOODSEle = dom.createElement("RT_CST_OPERATION");
-        Text RT_CST_GOODSText = dom.createTextNode(vo.getRT_CST_OPERATION());
-        RT_CST_GOODSEle.appendChild(RT_CST_GOODSText);
-        vat18record.appendChild(RT_CST_GOODSEle);
+        Element RT_CST_OPERATIONEle = dom.createElement("RT_CST_OPERATION");
+        Text RT_CST_OPERATIONText = dom.createTextNode(vo.getRT_CST_OPERATION());
+        RT_CST_OPERATIONEle.appendChild(RT_CST_OPERATIONText);
+        Form2record.appendChild(RT_CST_OPERATIONEle);
         
         Element RT_CST_PERIODEle = dom.createElement("RT_CST_PERIOD");
         Text RT_CST_PERIODText = dom.createTextNode(vo.getRT_CST_PERIOD());
         RT_CST_PERIODEle.appendChild(RT_CST_PERIODText);
-        vat18record.appendChild(RT_CST_PERIODEle);
+        Form2record.appendChild(RT_CST_PERIODEle);
         
-        return vat18record;
+        return Form2record;
     }
     /**
      * This builds one RT_CST_Sales_Details element for the goods-wise breakup. The element name
      * keeps its mixed case.
      */
     private Element createForm3VO(Form3VO vo) {
-            Element vat18record = dom.createElement("RT_CST_Sales_Details");
-             vat18record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
-            Element periodEle = dom.createElement("RT_CST_GOODS_BRAEK");
-            Text periodText = dom.createTextNode(vo.getRT_CST_GOODS_BRAEK());
-            periodEle.appendChild(periodText);
-            vat18record.appendChild(periodEle);
+            Element Form3record = dom.createElement("RT_CST_Sales_Details");
+             Form3record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
+            Element RT_CST_GOODS_BRAEKEle = dom.createElement("RT_CST_GOODS_BRAEK");
+            Text RT_CST_GOODS_BRAEKText = dom.createTextNode(vo.getRT_CST_GOODS_BRAEK());
+            RT_CST_GOODS_BRAEKEle.appendChild(RT_CST_GOODS_BRAEKText);
+            Form3record.appendChild(RT_CST_GOODS_BRAEKEle);
 
-            Element invoicedateEle = dom.createElement("RT_CST_DEC_GOODS");
-            Text invoicedateText = dom.createTextNode(vo.getRT_CST_DEC_GOODS());
-            invoicedateEle.appendChild(invoicedateText);
-            vat18record.appendChild(invoicedateEle);
+            Element RT_CST_DEC_GOODSEle = dom.createElement("RT_CST_DEC_GOODS");
+            Text RT_CST_DEC_GOODSText = dom.createTextNode(vo.getRT_CST_DEC_GOODS());
+            RT_CST_DEC_GOODSEle.appendChild(RT_CST_DEC_GOODSText);
+            Form3record.appendChild(RT_CST_DEC_GOODSEle);
 
-            Element INVOICE_SRNOEle = dom.createElement("RT_CST_DEC_REG");
-            Text INVOICE_SRNOText = dom.createTextNode(vo.getRT_CST_DEC_REG());
-            INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-            vat18record.appendChild(INVOICE_SRNOEle);
+            Element RT_CST_DEC_REGEle = dom.createElement("RT_CST_DEC_REG");
+            Text RT_CST_DEC_REGText = dom.createTextNode(vo.getRT_CST_DEC_REG());
+            RT_CST_DEC_REGEle.appendChild(RT_CST_DEC_REGText);
+            Form3record.appendChild(RT_CST_DEC_REGEle);
 
-            Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_CST_DEC_OTHER");
-            Text RT_CST_VATFORM_SRNOText = dom.createTextNode(vo.getRT_CST_DEC_OTHER());
-            RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-            vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+            Element RT_CST_DEC_OTHEREle = dom.createElement("RT_CST_DEC_OTHER");
+            Text RT_CST_DEC_OTHERText = dom.createTextNode(vo.getRT_CST_DEC_OTHER());
+            RT_CST_DEC_OTHEREle.appendChild(RT_CST_DEC_OTHERText);
+            Form3record.appendChild(RT_CST_DEC_OTHEREle);
 
-            Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_CST_OTHER_GOODS");
-            Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(vo.getRT_CST_OTHER_GOODS());
-            RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+            Element RT_CST_OTHER_GOODSEle = dom.createElement("RT_CST_OTHER_GOODS");
+            Text RT_CST_OTHER_GOODSText = dom.createTextNode(vo.getRT_CST_OTHER_GOODS());
+            RT_CST_OTHER_GOODSEle.appendChild(RT_CST_OTHER_GOODSText);
+            Form3record.appendChild(RT_CST_OTHER_GOODSEle);
 
-            Element RT_CST_DEC_FORM_SERIALNOEle = dom.createElement("RT_CST_OTHER_REG");
-            Text RT_CST_DEC_FORM_SERIALNOText = dom.createTextNode(vo.getRT_CST_OTHER_REG());
-            RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
-            vat18record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+            Element RT_CST_OTHER_REGEle = dom.createElement("RT_CST_OTHER_REG");
+            Text RT_CST_OTHER_REGText = dom.createTextNode(vo.getRT_CST_OTHER_REG());
+            RT_CST_OTHER_REGEle.appendChild(RT_CST_OTHER_REGText);
+            Form3record.appendChild(RT_CST_OTHER_REGEle);
 
-            Element RT_CST_DEC_FORM_DATEEle = dom.createElement("RT_CST_OTHER_OTHER");
-            Text RT_CST_DEC_FORM_DATEText = dom.createTextNode(vo.getRT_CST_OTHER_OTHER());
-            RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
-            vat18record.appendChild(RT_CST_DEC_FORM_DATEEle);
+            Element RT_CST_OTHER_OTHEREle = dom.createElement("RT_CST_OTHER_OTHER");
+            Text RT_CST_OTHER_OTHERText = dom.createTextNode(vo.getRT_CST_OTHER_OTHER());
+            RT_CST_OTHER_OTHEREle.appendChild(RT_CST_OTHER_OTHERText);
+            Form3record.appendChild(RT_CST_OTHER_OTHEREle);
 
-            Element RT_CST_GOODS_DESCEle = dom.createElement("RT_CST_OPERATION");
-            Text RT_CST_GOODS_DESCText = dom.createTextNode(vo.getRT_CST_OPERATION());
-            RT_CST_GOODS_DESCEle.appendChild(RT_CST_GOODS_DESCText);
-            vat18record.appendChild(RT_CST_GOODS_DESCEle);
+            Element RT_CST_OPERATIONEle = dom.createElement("RT_CST_OPERATION");
+            Text RT_CST_OPERATIONText = dom.createTextNode(vo.getRT_CST_OPERATION());
+            RT_CST_OPERATIONEle.appendChild(RT_CST_OPERATIONText);
+            Form3record.appendChild(RT_CST_OPERATIONEle);
 
-            return vat18record;
+            return Form3record;
         }
 
     /**
@@ -956,34 +956,34 @@ public class Form1xml {
      * is the receipt attribute.
      */
     private Element createForm4VO(Form4VO vo) {
-            Element vat18record = dom.createElement("RT_CST_TAX_COMPUTATION");
-            vat18record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
-            Element periodEle = dom.createElement("RT_CST_RATE_OF_TAX");
-            Text periodText = dom.createTextNode(vo.getRT_CST_RATE_OF_TAX());
-            periodEle.appendChild(periodText);
-            vat18record.appendChild(periodEle);
+            Element Form4record = dom.createElement("RT_CST_TAX_COMPUTATION");
+            Form4record.setAttribute("RT_CST_RCPT_NO", vo.getRT_CST_RCPT_NO());
+            Element RT_CST_RATE_OF_TAXEle = dom.createElement("RT_CST_RATE_OF_TAX");
+            Text RT_CST_RATE_OF_TAXText = dom.createTextNode(vo.getRT_CST_RATE_OF_TAX());
+            RT_CST_RATE_OF_TAXEle.appendChild(RT_CST_RATE_OF_TAXText);
+            Form4record.appendChild(RT_CST_RATE_OF_TAXEle);
 
-            Element invoicedateEle = dom.createElement("RT_CST_TURNOVER");
-            Text invoicedateText = dom.createTextNode(vo.getRT_CST_TURNOVER());
-            invoicedateEle.appendChild(invoicedateText);
-            vat18record.appendChild(invoicedateEle);
+            Element RT_CST_TURNOVEREle = dom.createElement("RT_CST_TURNOVER");
+            Text RT_CST_TURNOVERText = dom.createTextNode(vo.getRT_CST_TURNOVER());
+            RT_CST_TURNOVEREle.appendChild(RT_CST_TURNOVERText);
+            Form4record.appendChild(RT_CST_TURNOVEREle);
 
-            Element INVOICE_SRNOEle = dom.createElement("RT_CST_TAX_AMOUNT");
-            Text INVOICE_SRNOText = dom.createTextNode(vo.getRT_CST_TAX_AMOUNT());
-            INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-            vat18record.appendChild(INVOICE_SRNOEle);
+            Element RT_CST_TAX_AMOUNTEle = dom.createElement("RT_CST_TAX_AMOUNT");
+            Text RT_CST_TAX_AMOUNTText = dom.createTextNode(vo.getRT_CST_TAX_AMOUNT());
+            RT_CST_TAX_AMOUNTEle.appendChild(RT_CST_TAX_AMOUNTText);
+            Form4record.appendChild(RT_CST_TAX_AMOUNTEle);
 
-            Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_CST_OPERATION");
-            Text RT_CST_VATFORM_SRNOText = dom.createTextNode(vo.getRT_CST_OPERATION());
-            RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-            vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+            Element RT_CST_OPERATIONEle = dom.createElement("RT_CST_OPERATION");
+            Text RT_CST_OPERATIONText = dom.createTextNode(vo.getRT_CST_OPERATION());
+            RT_CST_OPERATIONEle.appendChild(RT_CST_OPERATIONText);
+            Form4record.appendChild(RT_CST_OPERATIONEle);
 
-            Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_CST_UNIQ_NO");
-            Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(vo.getRT_CST_UNIQ_NO());
-            RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+            Element RT_CST_UNIQ_NOEle = dom.createElement("RT_CST_UNIQ_NO");
+            Text RT_CST_UNIQ_NOText = dom.createTextNode(vo.getRT_CST_UNIQ_NO());
+            RT_CST_UNIQ_NOEle.appendChild(RT_CST_UNIQ_NOText);
+            Form4record.appendChild(RT_CST_UNIQ_NOEle);
 
-            return vat18record;
+            return Form4record;
         }
 
     /**
@@ -991,49 +991,49 @@ public class Form1xml {
      * the dealer TIN attribute.
      */
     private Element createForm5VO(Form5VO vo) {
-            Element vat18record = dom.createElement("RT_TAX_PAYMENT");
-            vat18record.setAttribute("RT_TP_DEALERTIN", vo.getRT_TP_DEALERTIN());
-            Element periodEle = dom.createElement("RT_TP_RECEIPTNUMBER");
-            Text periodText = dom.createTextNode(vo.getRT_TP_RECEIPTNUMBER());
-            periodEle.appendChild(periodText);
-            vat18record.appendChild(periodEle);
+            Element Form5record = dom.createElement("RT_TAX_PAYMENT");
+            Form5record.setAttribute("RT_TP_DEALERTIN", vo.getRT_TP_DEALERTIN());
+            Element RT_TP_RECEIPTNUMBEREle = dom.createElement("RT_TP_RECEIPTNUMBER");
+            Text RT_TP_RECEIPTNUMBERText = dom.createTextNode(vo.getRT_TP_RECEIPTNUMBER());
+            RT_TP_RECEIPTNUMBEREle.appendChild(RT_TP_RECEIPTNUMBERText);
+            Form5record.appendChild(RT_TP_RECEIPTNUMBEREle);
 
-            Element invoicedateEle = dom.createElement("RT_TP_PAYMENTTYPE");
-            Text invoicedateText = dom.createTextNode(vo.getRT_TP_PAYMENTTYPE());
-            invoicedateEle.appendChild(invoicedateText);
-            vat18record.appendChild(invoicedateEle);
+            Element RT_TP_PAYMENTTYPEEle = dom.createElement("RT_TP_PAYMENTTYPE");
+            Text RT_TP_PAYMENTTYPEText = dom.createTextNode(vo.getRT_TP_PAYMENTTYPE());
+            RT_TP_PAYMENTTYPEEle.appendChild(RT_TP_PAYMENTTYPEText);
+            Form5record.appendChild(RT_TP_PAYMENTTYPEEle);
 
-            Element INVOICE_SRNOEle = dom.createElement("RT_TP_INSTRUMENTNUMBER");
-            Text INVOICE_SRNOText = dom.createTextNode(vo.getRT_TP_INSTRUMENTNUMBER());
-            INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-            vat18record.appendChild(INVOICE_SRNOEle);
+            Element RT_TP_INSTRUMENTNUMBEREle = dom.createElement("RT_TP_INSTRUMENTNUMBER");
+            Text RT_TP_INSTRUMENTNUMBERText = dom.createTextNode(vo.getRT_TP_INSTRUMENTNUMBER());
+            RT_TP_INSTRUMENTNUMBEREle.appendChild(RT_TP_INSTRUMENTNUMBERText);
+            Form5record.appendChild(RT_TP_INSTRUMENTNUMBEREle);
 
-            Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_TP_PAYMENTDATE");
-            Text RT_CST_VATFORM_SRNOText = dom.createTextNode(vo.getRT_TP_PAYMENTDATE());
-            RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-            vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+            Element RT_TP_PAYMENTDATEEle = dom.createElement("RT_TP_PAYMENTDATE");
+            Text RT_TP_PAYMENTDATEText = dom.createTextNode(vo.getRT_TP_PAYMENTDATE());
+            RT_TP_PAYMENTDATEEle.appendChild(RT_TP_PAYMENTDATEText);
+            Form5record.appendChild(RT_TP_PAYMENTDATEEle);
 
-            Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_TP_BANKNAME");
-            Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(vo.getRT_TP_BANKNAME());
-            RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+            Element RT_TP_BANKNAMEEle = dom.createElement("RT_TP_BANKNAME");
+            Text RT_TP_BANKNAMEText = dom.createTextNode(vo.getRT_TP_BANKNAME());
+            RT_TP_BANKNAMEEle.appendChild(RT_TP_BANKNAMEText);
+            Form5record.appendChild(RT_TP_BANKNAMEEle);
 
-            Element RT_CST_DEC_FORMTYPEEle1 = dom.createElement("RT_TP_BANKCODE");
-            Text RT_CST_DEC_FORMTYPEText1 = dom.createTextNode(vo.getRT_TP_BANKCODE());
-            RT_CST_DEC_FORMTYPEEle1.appendChild(RT_CST_DEC_FORMTYPEText1);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle1);
+            Element RT_TP_BANKCODEEle = dom.createElement("RT_TP_BANKCODE");
+            Text RT_TP_BANKCODEText = dom.createTextNode(vo.getRT_TP_BANKCODE());
+            RT_TP_BANKCODEEle.appendChild(RT_TP_BANKCODEText);
+            Form5record.appendChild(RT_TP_BANKCODEEle);
 
-            Element RT_CST_DEC_FORMTYPEEle2 = dom.createElement("RT_TP_AMOUNT");
-            Text RT_CST_DEC_FORMTYPEText2 = dom.createTextNode(vo.getRT_TP_AMOUNT());
-            RT_CST_DEC_FORMTYPEEle2.appendChild(RT_CST_DEC_FORMTYPEText2);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle2);
+            Element RT_TP_AMOUNTEle = dom.createElement("RT_TP_AMOUNT");
+            Text RT_TP_AMOUNTText = dom.createTextNode(vo.getRT_TP_AMOUNT());
+            RT_TP_AMOUNTEle.appendChild(RT_TP_AMOUNTText);
+            Form5record.appendChild(RT_TP_AMOUNTEle);
 
-            Element RT_CST_DEC_FORMTYPEEle4 = dom.createElement("RT_TP_PERIOD");
-            Text RT_CST_DEC_FORMTYPEText4 = dom.createTextNode(vo.getRT_TP_PERIOD());
-            RT_CST_DEC_FORMTYPEEle4.appendChild(RT_CST_DEC_FORMTYPEText4);
-            vat18record.appendChild(RT_CST_DEC_FORMTYPEEle4);
+            Element RT_TP_PERIODEle = dom.createElement("RT_TP_PERIOD");
+            Text RT_TP_PERIODText = dom.createTextNode(vo.getRT_TP_PERIOD());
+            RT_TP_PERIODEle.appendChild(RT_TP_PERIODText);
+            Form5record.appendChild(RT_TP_PERIODEle);
 
-            return vat18record;
+            return Form5record;
         }
 
 

@@ -3363,62 +3363,62 @@ public class VAT15xml {
      * empty.
      */
     private Element createForm5VO(Form5VO b) {
-        Element vat18record = dom.createElement("RT_TAX_PAYMENT");
-        vat18record.setAttribute("RT_TP_DEALERTIN", b.getRT_TP_DEALERTIN());
+        Element vat15record = dom.createElement("RT_TAX_PAYMENT");
+        vat15record.setAttribute("RT_TP_DEALERTIN", b.getRT_TP_DEALERTIN());
 
-        Element periodEle = dom.createElement("RT_TP_RECEIPTNUMBER");
-        Text periodText = dom.createTextNode(b.getRT_TP_RECEIPTNUMBER());
-        periodEle.appendChild(periodText);
-        vat18record.appendChild(periodEle);
+        Element RT_TP_RECEIPTNUMBEREle = dom.createElement("RT_TP_RECEIPTNUMBER");
+        Text RT_TP_RECEIPTNUMBERText = dom.createTextNode(b.getRT_TP_RECEIPTNUMBER());
+        RT_TP_RECEIPTNUMBEREle.appendChild(RT_TP_RECEIPTNUMBERText);
+        vat15record.appendChild(RT_TP_RECEIPTNUMBEREle);
 
-        Element invoicedateEle = dom.createElement("RT_TP_PAYMENTTYPE");
-        Text invoicedateText = dom.createTextNode(b.getRT_TP_PAYMENTTYPE());
-        invoicedateEle.appendChild(invoicedateText);
-        vat18record.appendChild(invoicedateEle);
+        Element RT_TP_PAYMENTTYPEEle = dom.createElement("RT_TP_PAYMENTTYPE");
+        Text RT_TP_PAYMENTTYPEText = dom.createTextNode(b.getRT_TP_PAYMENTTYPE());
+        RT_TP_PAYMENTTYPEEle.appendChild(RT_TP_PAYMENTTYPEText);
+        vat15record.appendChild(RT_TP_PAYMENTTYPEEle);
 
-        Element INVOICE_SRNOEle = dom.createElement("RT_TP_INSTRUMENTNUMBER");
-        Text INVOICE_SRNOText = dom.createTextNode(b.getRT_TP_INSTRUMENTNUMBER());
-        INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-        vat18record.appendChild(INVOICE_SRNOEle);
+        Element RT_TP_INSTRUMENTNUMBEREle = dom.createElement("RT_TP_INSTRUMENTNUMBER");
+        Text RT_TP_INSTRUMENTNUMBERText = dom.createTextNode(b.getRT_TP_INSTRUMENTNUMBER());
+        RT_TP_INSTRUMENTNUMBEREle.appendChild(RT_TP_INSTRUMENTNUMBERText);
+        vat15record.appendChild(RT_TP_INSTRUMENTNUMBEREle);
 
-        Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_TP_PAYMENTDATE");
-        Text RT_CST_VATFORM_SRNOText = dom.createTextNode(b.getRT_TP_PAYMENTDATE());
-        RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-        vat18record.appendChild(RT_CST_VATFORM_SRNOEle);
+        Element RT_TP_PAYMENTDATEEle = dom.createElement("RT_TP_PAYMENTDATE");
+        Text RT_TP_PAYMENTDATEText = dom.createTextNode(b.getRT_TP_PAYMENTDATE());
+        RT_TP_PAYMENTDATEEle.appendChild(RT_TP_PAYMENTDATEText);
+        vat15record.appendChild(RT_TP_PAYMENTDATEEle);
 
-        Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_TP_BANKNAME");
-        Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(b.getRT_TP_BANKNAME());
+        Element RT_TP_BANKNAMEEle = dom.createElement("RT_TP_BANKNAME");
+        Text RT_TP_BANKNAMEText = dom.createTextNode(b.getRT_TP_BANKNAME());
         System.out.println("b.getRT_TP_BANKNAME()" + b.getRT_TP_BANKNAME());
-        RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle);
+        RT_TP_BANKNAMEEle.appendChild(RT_TP_BANKNAMEText);
+        vat15record.appendChild(RT_TP_BANKNAMEEle);
 
-        Element RT_CST_DEC_FORMTYPEEle1 = dom.createElement("RT_TP_BANKCODE");
-        Text RT_CST_DEC_FORMTYPEText1 = dom.createTextNode(b.getRT_TP_BANKCODE());
+        Element RT_TP_BANKCODEEle = dom.createElement("RT_TP_BANKCODE");
+        Text RT_TP_BANKCODEText = dom.createTextNode(b.getRT_TP_BANKCODE());
         System.out.println("b.RT_TP_BANKCODE()" + b.getRT_TP_BANKCODE());
-        RT_CST_DEC_FORMTYPEEle1.appendChild(RT_CST_DEC_FORMTYPEText1);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle1);
+        RT_TP_BANKCODEEle.appendChild(RT_TP_BANKCODEText);
+        vat15record.appendChild(RT_TP_BANKCODEEle);
 
-        Element RT_CST_DEC_FORMTYPEEle2 = dom.createElement("RT_TP_AMOUNT");
-        Text RT_CST_DEC_FORMTYPEText2 = dom.createTextNode(b.getRT_TP_AMOUNT());
+        Element RT_TP_AMOUNTEle = dom.createElement("RT_TP_AMOUNT");
+        Text RT_TP_AMOUNTText = dom.createTextNode(b.getRT_TP_AMOUNT());
         System.out.println("b.getRT_TP_AMOUNT()" + b.getRT_TP_AMOUNT());
-        RT_CST_DEC_FORMTYPEEle2.appendChild(RT_CST_DEC_FORMTYPEText2);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle2);
+        RT_TP_AMOUNTEle.appendChild(RT_TP_AMOUNTText);
+        vat15record.appendChild(RT_TP_AMOUNTEle);
 
-        Element RT_CST_DEC_FORMTYPEEle3 = dom.createElement("RT_TP_OPERATION");
+        Element RT_TP_OPERATIONEle = dom.createElement("RT_TP_OPERATION");
         // The operation is always the literal "C"; the VO carries no operation value for this
         // element.
-        Text RT_CST_DEC_FORMTYPEText3 = dom.createTextNode("C");
+        Text RT_TP_OPERATIONText = dom.createTextNode("C");
         System.out.println("b.getRT_TP_BANKNAME()" + b.getRT_TP_BANKNAME());
-        RT_CST_DEC_FORMTYPEEle3.appendChild(RT_CST_DEC_FORMTYPEText3);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle3);
+        RT_TP_OPERATIONEle.appendChild(RT_TP_OPERATIONText);
+        vat15record.appendChild(RT_TP_OPERATIONEle);
 
 
-        Element RT_CST_DEC_FORMTYPEEle4 = dom.createElement("RT_TP_PERIOD");
-        Text RT_CST_DEC_FORMTYPEText4 = dom.createTextNode(b.getRT_TP_PERIOD());
-        RT_CST_DEC_FORMTYPEEle4.appendChild(RT_CST_DEC_FORMTYPEText4);
-        vat18record.appendChild(RT_CST_DEC_FORMTYPEEle4);
+        Element RT_TP_PERIODEle = dom.createElement("RT_TP_PERIOD");
+        Text RT_TP_PERIODText = dom.createTextNode(b.getRT_TP_PERIOD());
+        RT_TP_PERIODEle.appendChild(RT_TP_PERIODText);
+        vat15record.appendChild(RT_TP_PERIODEle);
 
-        return vat18record;
+        return vat15record;
     }
 
     /**

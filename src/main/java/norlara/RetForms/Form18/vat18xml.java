@@ -94,10 +94,10 @@ public class vat18xml {
 
         vat18record.setAttribute("RT_CST_SRNO", vo.getRT_CST_SRNO());
 
-        Element periodEle = dom.createElement("RT_CST_RCPTNO");
-        Text periodText = dom.createTextNode(vo.getRT_CST_RCPTNO());
-        periodEle.appendChild(periodText);
-        vat18record.appendChild(periodEle);
+        Element RT_CST_RCPTNOEle = dom.createElement("RT_CST_RCPTNO");
+        Text RT_CST_RCPTNOText = dom.createTextNode(vo.getRT_CST_RCPTNO());
+        RT_CST_RCPTNOEle.appendChild(RT_CST_RCPTNOText);
+        vat18record.appendChild(RT_CST_RCPTNOEle);
 
         Element invoicedateEle = dom.createElement("RT_CST_INVOICE_DATE");
         Text invoicedateText = dom.createTextNode(vo.getRT_CST_INVOICE_DATE());

@@ -520,10 +520,10 @@ public class vat19xml{
 		vat19record.setAttribute("RT_CST_SRNO", b.getRT_CST_SRNO());
 		}catch(Exception e){}
 		
-        Element periodEle = dom.createElement("RT_CST_RCPTNO");
-        Text periodText = dom.createTextNode(b.getRT_CST_RCPTNO());
-        periodEle.appendChild(periodText);
-        vat19record.appendChild(periodEle);
+        Element RT_CST_RCPTNOEle = dom.createElement("RT_CST_RCPTNO");
+        Text RT_CST_RCPTNOText = dom.createTextNode(b.getRT_CST_RCPTNO());
+        RT_CST_RCPTNOEle.appendChild(RT_CST_RCPTNOText);
+        vat19record.appendChild(RT_CST_RCPTNOEle);
             
         Element invoicedateEle = dom.createElement("RT_CST_INVOICE_DATE");
         Text invoicedateText = dom.createTextNode(b.getRT_CST_INVOICE_DATE());

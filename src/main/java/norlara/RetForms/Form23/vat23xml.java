@@ -152,55 +152,55 @@ public class vat23xml {
 	 */
 	private Element createBookElement(VAT23VO b) {
 
-		Element vat19record = dom.createElement("vat23");
+		Element vat23record = dom.createElement("vat23");
 
 		// set the dealer TIN attribute on the record node
 
 		try{
-		vat19record.setAttribute("RT_SL_TIN", b.getRT_SL_TIN());
+		vat23record.setAttribute("RT_SL_TIN", b.getRT_SL_TIN());
 		}catch(Exception e){status="P23";}
 
-		Element periodEle = dom.createElement("RT_SL_PURCH_TIN");
-		Text periodText = dom.createTextNode(b.getRT_SL_PURCH_TIN());
-		periodEle.appendChild(periodText);
-		vat19record.appendChild(periodEle);
+		Element RT_SL_PURCH_TINEle = dom.createElement("RT_SL_PURCH_TIN");
+		Text RT_SL_PURCH_TINText = dom.createTextNode(b.getRT_SL_PURCH_TIN());
+		RT_SL_PURCH_TINEle.appendChild(RT_SL_PURCH_TINText);
+		vat23record.appendChild(RT_SL_PURCH_TINEle);
 
-		Element invoicedateEle = dom.createElement("RT_SL_PURCH_NAME");
-		Text invoicedateText = dom.createTextNode(b.getRT_SL_PURCH_NAME());
-		invoicedateEle.appendChild(invoicedateText);
-		vat19record.appendChild(invoicedateEle);
+		Element RT_SL_PURCH_NAMEEle = dom.createElement("RT_SL_PURCH_NAME");
+		Text RT_SL_PURCH_NAMEText = dom.createTextNode(b.getRT_SL_PURCH_NAME());
+		RT_SL_PURCH_NAMEEle.appendChild(RT_SL_PURCH_NAMEText);
+		vat23record.appendChild(RT_SL_PURCH_NAMEEle);
 
-		Element INVOICE_SRNOEle = dom.createElement("RT_SL_PURCH_ADD");
-		Text INVOICE_SRNOText = dom.createTextNode(b.getRT_SL_PURCH_ADD());
-		INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-		vat19record.appendChild(INVOICE_SRNOEle);
+		Element RT_SL_PURCH_ADDEle = dom.createElement("RT_SL_PURCH_ADD");
+		Text RT_SL_PURCH_ADDText = dom.createTextNode(b.getRT_SL_PURCH_ADD());
+		RT_SL_PURCH_ADDEle.appendChild(RT_SL_PURCH_ADDText);
+		vat23record.appendChild(RT_SL_PURCH_ADDEle);
 
-		Element RT_CST_VATFORM_SRNOEle = dom.createElement("RT_SL_TAXFREE_SALES");
-		Text RT_CST_VATFORM_SRNOText = dom.createTextNode(b.getRT_SL_TAXFREE_SALES());
-		RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-		vat19record.appendChild(RT_CST_VATFORM_SRNOEle);
+		Element RT_SL_TAXFREE_SALESEle = dom.createElement("RT_SL_TAXFREE_SALES");
+		Text RT_SL_TAXFREE_SALESText = dom.createTextNode(b.getRT_SL_TAXFREE_SALES());
+		RT_SL_TAXFREE_SALESEle.appendChild(RT_SL_TAXFREE_SALESText);
+		vat23record.appendChild(RT_SL_TAXFREE_SALESEle);
 
-		Element RT_CST_DEC_FORMTYPEEle = dom.createElement("RT_SL_EXEMPTED_SALES");
-		Text RT_CST_DEC_FORMTYPEText = dom.createTextNode(b.getRT_SL_EXEMPTED_SALES());
-		RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-		vat19record.appendChild(RT_CST_DEC_FORMTYPEEle);
+		Element RT_SL_EXEMPTED_SALESEle = dom.createElement("RT_SL_EXEMPTED_SALES");
+		Text RT_SL_EXEMPTED_SALESText = dom.createTextNode(b.getRT_SL_EXEMPTED_SALES());
+		RT_SL_EXEMPTED_SALESEle.appendChild(RT_SL_EXEMPTED_SALESText);
+		vat23record.appendChild(RT_SL_EXEMPTED_SALESEle);
 
-		Element RT_CST_DEC_FORM_SERIALNOEle = dom.createElement("RT_SL_TAXABLE_SALES");
-		Text RT_CST_DEC_FORM_SERIALNOText = dom.createTextNode(b.getRT_SL_TAXABLE_SALES());
-		RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
-		vat19record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+		Element RT_SL_TAXABLE_SALESEle = dom.createElement("RT_SL_TAXABLE_SALES");
+		Text RT_SL_TAXABLE_SALESText = dom.createTextNode(b.getRT_SL_TAXABLE_SALES());
+		RT_SL_TAXABLE_SALESEle.appendChild(RT_SL_TAXABLE_SALESText);
+		vat23record.appendChild(RT_SL_TAXABLE_SALESEle);
 
-		Element RT_CST_DEC_FORM_DATEEle = dom.createElement("RT_SL_TAX_AMT");
-		Text RT_CST_DEC_FORM_DATEText = dom.createTextNode(b.getRT_SL_TAX_AMT());
-		RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
-		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle);
+		Element RT_SL_TAX_AMTEle = dom.createElement("RT_SL_TAX_AMT");
+		Text RT_SL_TAX_AMTText = dom.createTextNode(b.getRT_SL_TAX_AMT());
+		RT_SL_TAX_AMTEle.appendChild(RT_SL_TAX_AMTText);
+		vat23record.appendChild(RT_SL_TAX_AMTEle);
 
-		Element RT_CST_DEC_FORM_DATEEle1 = dom.createElement("RT_SL_PERIOD");
-		Text RT_CST_DEC_FORM_DATEText1 = dom.createTextNode(b.getRT_SL_PERIOD());
-		RT_CST_DEC_FORM_DATEEle1.appendChild(RT_CST_DEC_FORM_DATEText1);
-		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle1);
+		Element RT_SL_PERIODEle = dom.createElement("RT_SL_PERIOD");
+		Text RT_SL_PERIODText = dom.createTextNode(b.getRT_SL_PERIOD());
+		RT_SL_PERIODEle.appendChild(RT_SL_PERIODText);
+		vat23record.appendChild(RT_SL_PERIODEle);
 
-		return vat19record;
+		return vat23record;
 	}
 	private void createDOMTree() {
 		Element rootEle = dom.createElement("vat23xml");
@@ -211,8 +211,8 @@ public class vat23xml {
 		Iterator it = myData.iterator();
 		while (it.hasNext()) {
 			VAT23VO b = (VAT23VO) it.next();
-			Element vat19record = createBookElement(b);
-			rootEle.appendChild(vat19record);
+			Element vat23record = createBookElement(b);
+			rootEle.appendChild(vat23record);
 		}
 
 	}

@@ -150,8 +150,8 @@ public class vat24xml {
 		while(it.hasNext()) {
 		vat24VO b = (vat24VO)it.next();
 		//For each record create element and attach it to root
-		Element vat19record = createBookElement(b);
-		rootEle.appendChild(vat19record);
+		Element vat24record = createBookElement(b);
+		rootEle.appendChild(vat24record);
 		}
 
 		
@@ -164,77 +164,77 @@ public class vat24xml {
 	 **/
 	private Element createBookElement(vat24VO b){
 		
-		Element vat19record = dom.createElement("vat24");
+		Element vat24record = dom.createElement("vat24");
 		try{
-		vat19record.setAttribute("RT_PL_TIN", b.getRT_PL_TIN());
+		vat24record.setAttribute("RT_PL_TIN", b.getRT_PL_TIN());
 		}
 		catch(Exception e)
 		{  
 			status="P24";
 		}
 		
-		Element periodEle = dom.createElement("RT_PL_SELLER_TIN");
-		Text periodText = dom.createTextNode(b.getRT_PL_SELLER_TIN());
-		periodEle.appendChild(periodText);
-		vat19record.appendChild(periodEle);
+		Element RT_PL_SELLER_TINEle = dom.createElement("RT_PL_SELLER_TIN");
+		Text RT_PL_SELLER_TINText = dom.createTextNode(b.getRT_PL_SELLER_TIN());
+		RT_PL_SELLER_TINEle.appendChild(RT_PL_SELLER_TINText);
+		vat24record.appendChild(RT_PL_SELLER_TINEle);
 		
-		Element invoicedateEle = dom.createElement("RT_PL_SELLER_NAME");
-		Text invoicedateText = dom.createTextNode(b.getRT_PL_SELLER_NAME());
-		invoicedateEle.appendChild(invoicedateText);
-		vat19record.appendChild(invoicedateEle);
+		Element RT_PL_SELLER_NAMEEle = dom.createElement("RT_PL_SELLER_NAME");
+		Text RT_PL_SELLER_NAMEText = dom.createTextNode(b.getRT_PL_SELLER_NAME());
+		RT_PL_SELLER_NAMEEle.appendChild(RT_PL_SELLER_NAMEText);
+		vat24record.appendChild(RT_PL_SELLER_NAMEEle);
 		
-		Element INVOICE_SRNOEle= dom.createElement("RT_PL_SELLER_ADD");
-		Text INVOICE_SRNOText= dom.createTextNode(b.getRT_PL_SELLER_ADD());
-		INVOICE_SRNOEle.appendChild(INVOICE_SRNOText);
-		vat19record.appendChild(INVOICE_SRNOEle);
+		Element RT_PL_SELLER_ADDEle= dom.createElement("RT_PL_SELLER_ADD");
+		Text RT_PL_SELLER_ADDText= dom.createTextNode(b.getRT_PL_SELLER_ADD());
+		RT_PL_SELLER_ADDEle.appendChild(RT_PL_SELLER_ADDText);
+		vat24record.appendChild(RT_PL_SELLER_ADDEle);
 		
-		Element RT_CST_VATFORM_SRNOEle= dom.createElement("RT_PL_TAXFREE_PURCH");
-		Text RT_CST_VATFORM_SRNOText= dom.createTextNode(b.getRT_PL_TAXFREE_PURCH());
-		RT_CST_VATFORM_SRNOEle.appendChild(RT_CST_VATFORM_SRNOText);
-		vat19record.appendChild(RT_CST_VATFORM_SRNOEle);
+		Element RT_PL_TAXFREE_PURCHEle= dom.createElement("RT_PL_TAXFREE_PURCH");
+		Text RT_PL_TAXFREE_PURCHText= dom.createTextNode(b.getRT_PL_TAXFREE_PURCH());
+		RT_PL_TAXFREE_PURCHEle.appendChild(RT_PL_TAXFREE_PURCHText);
+		vat24record.appendChild(RT_PL_TAXFREE_PURCHEle);
 		
-		Element RT_CST_DEC_FORMTYPEEle= dom.createElement("RT_PL_EXEMPTED_PURCH");
-		Text RT_CST_DEC_FORMTYPEText= dom.createTextNode(b.getRT_PL_EXEMPTED_PURCH());
-		RT_CST_DEC_FORMTYPEEle.appendChild(RT_CST_DEC_FORMTYPEText);
-		vat19record.appendChild(RT_CST_DEC_FORMTYPEEle);
+		Element RT_PL_EXEMPTED_PURCHEle= dom.createElement("RT_PL_EXEMPTED_PURCH");
+		Text RT_PL_EXEMPTED_PURCHText= dom.createTextNode(b.getRT_PL_EXEMPTED_PURCH());
+		RT_PL_EXEMPTED_PURCHEle.appendChild(RT_PL_EXEMPTED_PURCHText);
+		vat24record.appendChild(RT_PL_EXEMPTED_PURCHEle);
 		
-		Element RT_CST_DEC_FORM_SERIALNOEle= dom.createElement("RT_PL_TAXABLE_PURCH");
-		Text RT_CST_DEC_FORM_SERIALNOText= dom.createTextNode(b.getRT_PL_TAXABLE_PURCH());
-		RT_CST_DEC_FORM_SERIALNOEle.appendChild(RT_CST_DEC_FORM_SERIALNOText);
-		vat19record.appendChild(RT_CST_DEC_FORM_SERIALNOEle);
+		Element RT_PL_TAXABLE_PURCHEle= dom.createElement("RT_PL_TAXABLE_PURCH");
+		Text RT_PL_TAXABLE_PURCHText= dom.createTextNode(b.getRT_PL_TAXABLE_PURCH());
+		RT_PL_TAXABLE_PURCHEle.appendChild(RT_PL_TAXABLE_PURCHText);
+		vat24record.appendChild(RT_PL_TAXABLE_PURCHEle);
 
-		Element RT_CST_DEC_FORM_DATEEle= dom.createElement("RT_PL_TAX_AMT");
-		Text RT_CST_DEC_FORM_DATEText= dom.createTextNode(b.getRT_PL_TAX_AMT());
-		RT_CST_DEC_FORM_DATEEle.appendChild(RT_CST_DEC_FORM_DATEText);
-		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle);
+		Element RT_PL_TAX_AMTEle= dom.createElement("RT_PL_TAX_AMT");
+		Text RT_PL_TAX_AMTText= dom.createTextNode(b.getRT_PL_TAX_AMT());
+		RT_PL_TAX_AMTEle.appendChild(RT_PL_TAX_AMTText);
+		vat24record.appendChild(RT_PL_TAX_AMTEle);
 		
 		Element RT_PL_TAXFREE_IMPORTSEle1= dom.createElement("RT_PL_TAXFREE_IMPORTS");
 		Text RT_PL_TAXFREE_IMPORTSText1= dom.createTextNode(b.getRT_PL_TAXFREE_IMPORTS());
 		RT_PL_TAXFREE_IMPORTSEle1.appendChild(RT_PL_TAXFREE_IMPORTSText1);
-		vat19record.appendChild(RT_PL_TAXFREE_IMPORTSEle1);
+		vat24record.appendChild(RT_PL_TAXFREE_IMPORTSEle1);
 		
 		Element RT_PL_TAXABLE_IMPORTSEle1= dom.createElement("RT_PL_TAXABLE_IMPORTS");
 		Text RT_PL_TAXABLE_IMPORTSText1= dom.createTextNode(b.getRT_PL_TAXABLE_IMPORTS());
 		RT_PL_TAXABLE_IMPORTSEle1.appendChild(RT_PL_TAXABLE_IMPORTSText1);
-		vat19record.appendChild(RT_PL_TAXABLE_IMPORTSEle1);
+		vat24record.appendChild(RT_PL_TAXABLE_IMPORTSEle1);
 		
 		Element RT_PL_TAXFREE_OTHSTEle1= dom.createElement("RT_PL_TAXFREE_OTHST");
 		Text RT_PL_TAXFREE_OTHSTText1= dom.createTextNode(b.getRT_PL_TAXFREE_OTHST());
 		RT_PL_TAXFREE_OTHSTEle1.appendChild(RT_PL_TAXFREE_OTHSTText1);
-		vat19record.appendChild(RT_PL_TAXFREE_OTHSTEle1);
+		vat24record.appendChild(RT_PL_TAXFREE_OTHSTEle1);
 		
 		Element RT_PL_TAXABLE_OTHSTEle1= dom.createElement("RT_PL_TAXABLE_OTHST");
 		Text RT_PL_TAXABLE_OTHSTText1= dom.createTextNode(b.getRT_PL_TAXABLE_OTHST());
 		RT_PL_TAXABLE_OTHSTEle1.appendChild(RT_PL_TAXABLE_OTHSTText1);
-		vat19record.appendChild(RT_PL_TAXABLE_OTHSTEle1);
+		vat24record.appendChild(RT_PL_TAXABLE_OTHSTEle1);
 		
 		
-		Element RT_CST_DEC_FORM_DATEEle1= dom.createElement("RT_PL_PERIOD");
-		Text RT_CST_DEC_FORM_DATEText1= dom.createTextNode(b.getRT_PL_PERIOD());
-		RT_CST_DEC_FORM_DATEEle1.appendChild(RT_CST_DEC_FORM_DATEText1);
-		vat19record.appendChild(RT_CST_DEC_FORM_DATEEle1);
+		Element RT_PL_PERIODEle= dom.createElement("RT_PL_PERIOD");
+		Text RT_PL_PERIODText= dom.createTextNode(b.getRT_PL_PERIOD());
+		RT_PL_PERIODEle.appendChild(RT_PL_PERIODText);
+		vat24record.appendChild(RT_PL_PERIODEle);
 		
-		return vat19record;
+		return vat24record;
 		
 	}
 	   	
