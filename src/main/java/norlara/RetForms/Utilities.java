@@ -273,9 +273,9 @@ public class Utilities
         dbUid = unameLNList.item(0).getNodeValue().trim();
         System.out.println("user-name : " + dbUid);
         NodeList pList = conElement.getElementsByTagName("password");
-        Element ageElement = (Element) pList.item(0);
-        NodeList textAgeList = ageElement.getChildNodes();
-        dbPwd = textAgeList.item(0).getNodeValue().trim();
+        Element pwdElement = (Element) pList.item(0);
+        NodeList textPwdList = pwdElement.getChildNodes();
+        dbPwd = textPwdList.item(0).getNodeValue().trim();
         System.out.println("password : ****");
       }
 

@@ -242,10 +242,10 @@ public class DateFormatter
 	
 	/**
 	 * Converts a dd/MM/yyyy string to dd-MMM-yyyy.
-	 * @param dateyyyymmdd
+	 * @param dateddmmyyyy
 	 * @return dateddmonyyyy a formatted date string ex: 10-JAN-2008(uppercase)
 	 */
-	public static String newgetDateddmonyyyy(String dateyyyymmdd)
+	public static String newgetDateddmonyyyy(String dateddmmyyyy)
 	{
 		System.out.println("DateFormatter Class:: Inside getDateddmonyyyy method : Begin");
 		// SimpleDateFormat is lenient by default, so out-of-range fields roll over. For example
@@ -256,12 +256,12 @@ public class DateFormatter
 		// A failed parse returns an empty string, the same as a null input.
 		String strddmonyyyy = "";
 		
-		if(dateyyyymmdd != null)
+		if(dateddmmyyyy != null)
 		{
-			System.out.println("the input date dateyyyymmdd is ::"+dateyyyymmdd);
+			System.out.println("the input date dateyyyymmdd is ::"+dateddmmyyyy);
 			try
 			{
-				dRdate = sdfInput.parse( dateyyyymmdd );
+				dRdate = sdfInput.parse( dateddmmyyyy );
 				System.out.println("The java.util.date dRdate is :"+dRdate);
 				strddmonyyyy = sdfOutput.format(dRdate);
 				System.out.println("the output date strddmonyyyy is :: "+strddmonyyyy);
@@ -272,7 +272,7 @@ public class DateFormatter
 			}
 		}
 	
-		if(dateyyyymmdd == null)
+		if(dateddmmyyyy == null)
 			strddmonyyyy = "";
 		System.out.println("DateFormatter Class:: Inside getDateddmonyyyy method :end");
 	

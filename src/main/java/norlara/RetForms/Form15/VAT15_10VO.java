@@ -22,21 +22,21 @@ public class VAT15_10VO {
 	 * ArrayIndexOutOfBoundsException and a null array throws NullPointerException. Elements past
 	 * index 10 are ignored.
 	 */
-	public VAT15_10VO(String[] arrDate) {
+	public VAT15_10VO(String[] values) {
 		// Array position is the only link between a value and its field, so reordering these lines
 		// or the caller's array moves values into the wrong fields without any error.
-		RT_SDB_RECEIPTNUMBER=(arrDate[0]);
-		RT_SDB_SALES_RETURNS=(arrDate[1]);
-		RT_SDB_CASH_DISCOUNTS=(arrDate[2]);
-		RT_SDB_AMOUNT_CHARGED=(arrDate[3]);
-		RT_SDB_CANCEL_SALES=(arrDate[4]);
-		RT_SDB_SALES_RETURNS1=(arrDate[5]);
-		RT_SDB_CHANGE_NATURE=(arrDate[6]);
-		RT_SDB_CHANGE_SALE=(arrDate[7]);
-		RT_SDB_OTHERS=(arrDate[8]);
+		RT_SDB_RECEIPTNUMBER=(values[0]);
+		RT_SDB_SALES_RETURNS=(values[1]);
+		RT_SDB_CASH_DISCOUNTS=(values[2]);
+		RT_SDB_AMOUNT_CHARGED=(values[3]);
+		RT_SDB_CANCEL_SALES=(values[4]);
+		RT_SDB_SALES_RETURNS1=(values[5]);
+		RT_SDB_CHANGE_NATURE=(values[6]);
+		RT_SDB_CHANGE_SALE=(values[7]);
+		RT_SDB_OTHERS=(values[8]);
 		// Total deductions is copied from index 9 as given, not summed from the fields above.
-		RT_SDB_TOTAL_DEDUCTIONS=(arrDate[9]);
-		RT_SDB_OPERATION=(arrDate[10]);
+		RT_SDB_TOTAL_DEDUCTIONS=(values[9]);
+		RT_SDB_OPERATION=(values[10]);
 	}
 	
 

@@ -17,13 +17,13 @@ public class VAT15_11VO {
 	 * Needs at least six elements, and a null array throws. The total at index 4 is copied as
 	 * given, not computed from indices 1 to 3.
 	 */
-	public VAT15_11VO(String[] arrDate) {
-		RT_PDB_RECEIPTNUMBER=(arrDate[0]);
-		RT_PDB_PURCHASE_RETURNS=(arrDate[1]);
-		RT_PDB_CASH_DISCOUNTS=(arrDate[2]);
-		RT_PDB_OTHERS=(arrDate[3]);
-		RT_PDB_TOTAL_DEDUCTIONS=(arrDate[4]);
-		RT_PDB_OPERATION=(arrDate[5]);
+	public VAT15_11VO(String[] values) {
+		RT_PDB_RECEIPTNUMBER=(values[0]);
+		RT_PDB_PURCHASE_RETURNS=(values[1]);
+		RT_PDB_CASH_DISCOUNTS=(values[2]);
+		RT_PDB_OTHERS=(values[3]);
+		RT_PDB_TOTAL_DEDUCTIONS=(values[4]);
+		RT_PDB_OPERATION=(values[5]);
 	}
 	
 	

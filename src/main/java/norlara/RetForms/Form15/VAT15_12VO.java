@@ -18,20 +18,20 @@ public class VAT15_12VO {
 	private String RT_PPA_ADJ_INPUT_TOTAL;
 	private String RT_PPA_OPERATION;
 	/**
-	 * vataAdjPurchase needs at least seven elements and vatAdjInput at least five, and a shorter
+	 * vatAdjPurchase needs at least seven elements and vatAdjInput at least five, and a shorter
 	 * or null array throws. Elements of vatAdjInput beyond index 4 are never read.
 	 */
-	public VAT15_12VO(String[] vataAdjPurchase, String[] vatAdjInput) {
+	public VAT15_12VO(String[] vatAdjPurchase, String[] vatAdjInput) {
 		// The receipt number sits at index 5 of the purchase array, after the five amounts, not at
 		// index 0 as in VAT15_10VO and VAT15_11VO.
-		RT_PPA_RECEIPTNUMBER=(vataAdjPurchase[5]);
-		RT_PPA_ADJ_PURCHASE_CANC=(vataAdjPurchase[0]);
-		RT_PPA_ADJ_PURCHASE_RETURNS=(vataAdjPurchase[1]);
-		RT_PPA_ADJ_PURCHASE_NATURE=(vataAdjPurchase[2]);
-		RT_PPA_ADJ_PURCHASE_CONS=(vataAdjPurchase[3]);
+		RT_PPA_RECEIPTNUMBER=(vatAdjPurchase[5]);
+		RT_PPA_ADJ_PURCHASE_CANC=(vatAdjPurchase[0]);
+		RT_PPA_ADJ_PURCHASE_RETURNS=(vatAdjPurchase[1]);
+		RT_PPA_ADJ_PURCHASE_NATURE=(vatAdjPurchase[2]);
+		RT_PPA_ADJ_PURCHASE_CONS=(vatAdjPurchase[3]);
 		// Both totals are copied from index 4 of their arrays, not summed here, so they may
 		// disagree with the four amounts before them.
-		RT_PPA_ADJ_PURCHASE_TOTAL=(vataAdjPurchase[4]);
+		RT_PPA_ADJ_PURCHASE_TOTAL=(vatAdjPurchase[4]);
 		RT_PPA_ADJ_INPUT_CANC=(vatAdjInput[0]);
 		RT_PPA_ADJ_INPUT_RETURNS=(vatAdjInput[1]);
 		RT_PPA_ADJ_INPUT_NATURE=(vatAdjInput[2]);
@@ -39,7 +39,7 @@ public class VAT15_12VO {
 		RT_PPA_ADJ_INPUT_TOTAL=(vatAdjInput[4]);
 		// Operation is read from index 6 of the purchase array. No receipt number or operation is
 		// taken from the input array.
-		RT_PPA_OPERATION=(vataAdjPurchase[6]);
+		RT_PPA_OPERATION=(vatAdjPurchase[6]);
 	}
 	public String getRT_PPA_RECEIPTNUMBER() {
 		return RT_PPA_RECEIPTNUMBER;
