@@ -68,10 +68,10 @@ public class FileAction {
 			cols =  13;
 			int startRow = 0; 	int endRow = 0;	String type = "";
 			String tinNo = "";
-			ArrayList data1 = new ArrayList();
-			data1.add("DEALER TIN");
-			data1.add("SERIAL NO DECLARATION FORMS");
-			data1.add("PLACE:");
+			ArrayList headerLabels = new ArrayList();
+			headerLabels.add("DEALER TIN");
+			headerLabels.add("SERIAL NO DECLARATION FORMS");
+			headerLabels.add("PLACE:");
 			int match = -1;
 			System.out.println("Rows: " + rows); 
 			System.out.println("Columns: " + cols);
@@ -85,7 +85,7 @@ public class FileAction {
 						cell = row.getCell(c);
 						if (cell != null) {
 							// A label must equal the cell's whole text exactly, case included.
-							match = data1.indexOf(cell.toString());
+							match = headerLabels.indexOf(cell.toString());
 						}
 						else {
 							match = -1;

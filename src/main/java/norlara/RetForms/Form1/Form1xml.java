@@ -115,39 +115,39 @@ public class Form1xml {
             String[] data3 = new String[9];
 
             // Labels looked up in the sheet; the index is the switch case below
-            ArrayList data1 = new ArrayList();
-            data1.add("Registration Make and No.");        //0
-            data1.add("Return for the Period             From:");  //1
-            data1.add("To:");                              //2                
-            data1.add("1. Gross amount receivable by the dealer");//3
-            data1.add("       i) Sales of Goods Outside the State (as defined in section 4 of the Act)");//4
-            data1.add("       ii)Sales of goods in course of export outside India (as defined in section 5 of the Act) "); //5
-            data1.add("       iii)Turnover of goods transferred outside the State (as referred to in section 6A(2))");//6
-            data1.add("2. Balance Turnover on Inter-State  Sale & sales with in the state");//7
-            data1.add("             Turnover of sales within the State");//8
-            data1.add("3. Balance turnover or Inter State sales");//9
-            data1.add("             Cost or freight delivery or installation when such cost is  separately charged.");//10
-            data1.add("4.Balance:Total Turnover on Inter State sales");//11
-            data1.add("(i) Turnover of Inter State Sale of goods unconditionally exempt from tax under the Punjab VAT Act 2005 (as applicable to UT Chandigarh.)");//12
-            data1.add("(ii) Turnover of Sale of goods returned by the Purchaser within a period of six months under the section 8A of Central Sales Tax Act 1956."); //13
-            data1.add("(iii) Turnover in respect of subsequent sales falling under clause(a) and (b) of section 6(2) of the Act. "); //14
-            data1.add("5 A. Balance Taxable Turnover in respect of Inter State Sales.");//15
-            data1.add("6. Goods wise break of above ");//16
-            data1.add("(A) Declare goods :-"); //17
-            data1.add("(i) Sold to registered dealers on prescribed declaration-vide declaration attached."); //18
-            data1.add("(ii) Sold otherwise.");//19
-            data1.add("(B) Other goods :-"); //20          
-            data1.add("(i) Sold to registered dealers on prescribed declaration - vide declaration attached."); //21
-            data1.add("(ii) Sold other-wise."); //22
-            data1.add("Total:-"); //23
-            data1.add("7. (i)  Taxable at"); //24                 
-            data1.add("(vi) Taxable at");    //25
-            data1.add("8. Total tax payable on                                                                                    Rs.");//26
-            data1.add(" amounts of                        Rs.");//27
-            data1.add("9. Tax Paid, if any, by means of Treasury challan/Cheque/Drafts."); //28
-            data1.add("Tax Paid Total"); //29
-            data1.add("10. Balance due/excess paid, if any "); //30
-            data1.add("Forms Updated"); //31
+            ArrayList labels = new ArrayList();
+            labels.add("Registration Make and No.");        //0
+            labels.add("Return for the Period             From:");  //1
+            labels.add("To:");                              //2                
+            labels.add("1. Gross amount receivable by the dealer");//3
+            labels.add("       i) Sales of Goods Outside the State (as defined in section 4 of the Act)");//4
+            labels.add("       ii)Sales of goods in course of export outside India (as defined in section 5 of the Act) "); //5
+            labels.add("       iii)Turnover of goods transferred outside the State (as referred to in section 6A(2))");//6
+            labels.add("2. Balance Turnover on Inter-State  Sale & sales with in the state");//7
+            labels.add("             Turnover of sales within the State");//8
+            labels.add("3. Balance turnover or Inter State sales");//9
+            labels.add("             Cost or freight delivery or installation when such cost is  separately charged.");//10
+            labels.add("4.Balance:Total Turnover on Inter State sales");//11
+            labels.add("(i) Turnover of Inter State Sale of goods unconditionally exempt from tax under the Punjab VAT Act 2005 (as applicable to UT Chandigarh.)");//12
+            labels.add("(ii) Turnover of Sale of goods returned by the Purchaser within a period of six months under the section 8A of Central Sales Tax Act 1956."); //13
+            labels.add("(iii) Turnover in respect of subsequent sales falling under clause(a) and (b) of section 6(2) of the Act. "); //14
+            labels.add("5 A. Balance Taxable Turnover in respect of Inter State Sales.");//15
+            labels.add("6. Goods wise break of above ");//16
+            labels.add("(A) Declare goods :-"); //17
+            labels.add("(i) Sold to registered dealers on prescribed declaration-vide declaration attached."); //18
+            labels.add("(ii) Sold otherwise.");//19
+            labels.add("(B) Other goods :-"); //20          
+            labels.add("(i) Sold to registered dealers on prescribed declaration - vide declaration attached."); //21
+            labels.add("(ii) Sold other-wise."); //22
+            labels.add("Total:-"); //23
+            labels.add("7. (i)  Taxable at"); //24                 
+            labels.add("(vi) Taxable at");    //25
+            labels.add("8. Total tax payable on                                                                                    Rs.");//26
+            labels.add(" amounts of                        Rs.");//27
+            labels.add("9. Tax Paid, if any, by means of Treasury challan/Cheque/Drafts."); //28
+            labels.add("Tax Paid Total"); //29
+            labels.add("10. Balance due/excess paid, if any "); //30
+            labels.add("Forms Updated"); //31
             
             int match = -1;
 
@@ -164,7 +164,7 @@ public class Form1xml {
                         // This first scan matches trimmed cell text, so surrounding spaces in the
                         // sheet do not matter. Labels whose list entry itself starts or ends with
                         // spaces can never match here.
-                        match = data1.indexOf(cell.toString().trim());
+                        match = labels.indexOf(cell.toString().trim());
                         switch (match) {
                             case 0: c = c + 1;
                                 cell = row.getCell(c);
@@ -220,7 +220,7 @@ public class Form1xml {
                             // This second scan matches the raw cell text. Leading and trailing
                             // spaces in the sheet must equal those in the label list exactly, or
                             // the value is not read and its slot ends up "".
-                            match = data1.indexOf(cell.toString());
+                            match = labels.indexOf(cell.toString());
                             switch (match) {
                             // The value sits five columns right of the label, so a label in A is
                             // read from F. After that jump the column loop has passed index 5 and

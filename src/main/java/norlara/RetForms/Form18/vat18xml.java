@@ -77,7 +77,7 @@ public class vat18xml {
 
         while (it.hasNext()) {
             vat18VO vo = (vat18VO) it.next();
-            Element vat18record = createBookElement(vo);
+            Element vat18record = createRecordElement(vo);
             rootEle.appendChild(vat18record);
         }
     }
@@ -86,7 +86,7 @@ public class vat18xml {
         return md5_test.encrypt(data);
     }
 
-    private Element createBookElement(vat18VO vo) throws Exception {
+    private Element createRecordElement(vat18VO vo) throws Exception {
 
         // Children are appended in this fixed order, which is the order written to the file that
         // printToFile validates against vat18.xsd.

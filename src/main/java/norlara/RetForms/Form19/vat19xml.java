@@ -97,20 +97,20 @@ public class vat19xml{
             //data from Form 19
             int d, u;
             int count, tempcount;
-            int a = 0, b = 0;
+            int startRow = 0, endRow = 0;
             String type = "";
             String tinNo = "";
 
             // Each label's index in this list is its case number in the switch below, so order and
             // case numbers must change together. Matching is exact after trimming, including the
             // double space in the first label.
-            ArrayList data1 = new ArrayList();
-            data1.add("Holder of  VAT Registration Number");
-            data1.add("State trade or commerce and/or in the course of import into the territory of India, during the return period from");
-            data1.add("TO");
-            data1.add("G.R.No.");
-            data1.add("Place :");
-            data1.add("Forms Updated");
+            ArrayList labels = new ArrayList();
+            labels.add("Holder of  VAT Registration Number");
+            labels.add("State trade or commerce and/or in the course of import into the territory of India, during the return period from");
+            labels.add("TO");
+            labels.add("G.R.No.");
+            labels.add("Place :");
+            labels.add("Forms Updated");
 
             int match = -1;
             //locate the header labels and the start/end rows of the form data
@@ -122,7 +122,7 @@ public class vat19xml{
                     for(int c = 0; c < cols; c++) {
                         HSSFCell cell = row.getCell(c);
                         try {
-                            match = data1.indexOf(cell.toString().trim());
+                            match = labels.indexOf(cell.toString().trim());
                         }
                         catch (NullPointerException nl) {
                             // A missing cell holds no label, so the previous cell's match is not
@@ -154,16 +154,16 @@ public class vat19xml{
                             // The "G.R.No." row is the column header; data rows start on the row
                             // after it.
                             case 3: {
-                                a = row.getRowNum();
-                                System.out.println("Starting row No ="+a);
+                                startRow = row.getRowNum();
+                                System.out.println("Starting row No ="+startRow);
                                 break;
                             }
                             // Stopping the labelled loop here means nothing below "Place :" is
                             // read. "Forms Updated" must therefore sit above it to set
                             // fileUpdateDate.
                             case 4: {
-                                b = row.getRowNum();
-                                System.out.println("Ending row No ="+b);
+                                endRow = row.getRowNum();
+                                System.out.println("Ending row No ="+endRow);
                                 break l1;
                             }
                             // The update marker is read from the cell right after its label.
@@ -185,9 +185,10 @@ public class vat19xml{
 
                 d = 0;
 
-                // count includes the header row itself, so data always has one spare row. With a =
-                // 10 and b = 15, rows 11 to 14 are read: at most 4 records in a 5-row array.
-                count = b - a;
+                // count includes the header row itself, so data always has one spare row. With
+                // startRow = 10 and endRow = 15, rows 11 to 14 are read: at most 4 records in a
+                // 5-row array.
+                count = endRow - startRow;
                 tempcount = 0;
                 u = 0;
                 System.out.println("Count ="+count);
@@ -202,7 +203,7 @@ public class vat19xml{
                 HSSFFormulaEvaluator evaluator = new HSSFFormulaEvaluator(sheet,wb);
                 Utilities utl = new Utilities();
                 String cell_string = "";
-                for(int r = a+1; r < b; r++) {
+                for(int r = startRow+1; r < endRow; r++) {
                     HSSFRow row = sheet.getRow(r);
                     HSSFCell cell = row != null ? row.getCell(0) : null;
                     if(cell != null) cell_string = cell.toString();
@@ -502,7 +503,7 @@ public class vat19xml{
         while(it.hasNext()) {
 
             vat19VO b = (vat19VO)it.next();
-            Element vat19record = createBookElement(b);
+            Element vat19record = createRecordElement(b);
             rootEle.appendChild(vat19record);
         }
     }    
@@ -512,7 +513,7 @@ public class vat19xml{
      * The child elements are written in this fixed order, and that order is what the XSD
      * validation sees.
      */
-    private Element createBookElement(vat19VO b) {
+    private Element createRecordElement(vat19VO b) {
 
         Element vat19record = dom.createElement("vat19");
         // If the attribute cannot be set, the record is still built without it.

@@ -150,7 +150,7 @@ public class vat23xml {
 	 * Children are appended in VO field order, with the dealer TIN as an attribute rather than a
 	 * child.
 	 */
-	private Element createBookElement(VAT23VO b) {
+	private Element createRecordElement(VAT23VO b) {
 
 		Element vat23record = dom.createElement("vat23");
 
@@ -211,7 +211,7 @@ public class vat23xml {
 		Iterator it = myData.iterator();
 		while (it.hasNext()) {
 			VAT23VO b = (VAT23VO) it.next();
-			Element vat23record = createBookElement(b);
+			Element vat23record = createRecordElement(b);
 			rootEle.appendChild(vat23record);
 		}
 
@@ -255,15 +255,15 @@ public class vat23xml {
 		                }
 		            }
 		            // Header labels are matched exactly after trimming, against the positions in
-		            // data1.
-		            int a=0,b=0,match = -1;
-		            ArrayList data1 = new ArrayList();
-					data1.add("VRN");
-					data1.add("From:(dd/mm/yyyy)");
-					data1.add("To:(dd/mm/yyyy)");
-					data1.add("Taxable");
-					data1.add("Date");
-					data1.add("Forms Updated");
+		            // labels.
+		            int startRow=0,endRow=0,match = -1;
+		            ArrayList labels = new ArrayList();
+					labels.add("VRN");
+					labels.add("From:(dd/mm/yyyy)");
+					labels.add("To:(dd/mm/yyyy)");
+					labels.add("Taxable");
+					labels.add("Date");
+					labels.add("Forms Updated");
 		            
 				
 				l1:	for (int r = 0; r < rows; r++)
@@ -278,7 +278,7 @@ public class vat23xml {
 								// A row's label scan stops at its first empty cell.
 								if (cell == null)
 									break;
-									match=data1.indexOf(cell.toString().trim());
+									match=labels.indexOf(cell.toString().trim());
 									switch(match)
 	                                {
 	                                        // The value sits in the cell right of the label. c is
@@ -300,14 +300,14 @@ public class vat23xml {
 	                                        		System.out.println("dealer[2]"+dealer[2]);
 	                                                 break;
 	                                                 
-	                                        case 3 : a=row.getRowNum();
-	                             					System.out.println("Starting row No ="+a);
+	                                        case 3 : startRow=row.getRowNum();
+	                             					System.out.println("Starting row No ="+startRow);
 	                                                 break;
 	                                                 
 	                                        // Stops the whole scan. "Forms Updated" is only seen
 	                                        // if it comes before the "Date" row.
-	                                        case 4 : b=row.getRowNum();
-	                             					System.out.println("Ending row No ="+b);
+	                                        case 4 : endRow=row.getRowNum();
+	                             					System.out.println("Ending row No ="+endRow);
 	                                                 break l1;
 	                                                 
 	                                        case 5:  c++;
@@ -323,10 +323,10 @@ public class vat23xml {
 				if(checkTin())
 					{
 						int d = 0;
-						// Detail rows lie strictly between the "Taxable" and "Date" rows. For a=5
-						// and b=9 that is rows 6 to 8, three rows, so count=4 leaves one spare
-						// slot.
-						int count = b - a;
+						// Detail rows lie strictly between the "Taxable" and "Date" rows. For
+						// startRow=5 and endRow=9 that is rows 6 to 8, three rows, so count=4 leaves one
+						// spare slot.
+						int count = endRow - startRow;
 						int tempcount = 0;
 						 System.out.println("Count ="+count);
 						String data[][] = new String[count][12];
@@ -335,7 +335,7 @@ public class vat23xml {
 						Utilities utl=new Utilities();
 		
 						
-							for (int r = a + 1; r < b; r++) 
+							for (int r = startRow + 1; r < endRow; r++) 
 							{
 								HSSFRow row = sheet.getRow(r);
 								if (row != null)

@@ -150,7 +150,7 @@ public class vat24xml {
 		while(it.hasNext()) {
 		vat24VO b = (vat24VO)it.next();
 		//For each record create element and attach it to root
-		Element vat24record = createBookElement(b);
+		Element vat24record = createRecordElement(b);
 		rootEle.appendChild(vat24record);
 		}
 
@@ -162,7 +162,7 @@ public class vat24xml {
 	 * Creates a "vat24" element holding one child element per field
 	 * of the given record.
 	 **/
-	private Element createBookElement(vat24VO b){
+	private Element createRecordElement(vat24VO b){
 		
 		Element vat24record = dom.createElement("vat24");
 		try{
@@ -296,19 +296,19 @@ public class vat24xml {
 			}
 		
 			
-			int a=0;
-			int b=0;
+			int startRow=0;
+			int endRow=0;
 			String type1="";
 			String tinNo="";
 			// The position of each label in this list is its case number in the switch below, so
 			// the order must not change.
-			ArrayList data1 = new ArrayList();
-			data1.add("VRN");
-			data1.add("From:(dd/mm/yyyy)");
-			data1.add("To:(dd/mm/yyyy)");
-			data1.add("Taxable");
-			data1.add("Date:-");
-			data1.add("Forms Updated");
+			ArrayList labels = new ArrayList();
+			labels.add("VRN");
+			labels.add("From:(dd/mm/yyyy)");
+			labels.add("To:(dd/mm/yyyy)");
+			labels.add("Taxable");
+			labels.add("Date:-");
+			labels.add("Forms Updated");
 			int match=-1;
 		    l1: for(int r = 0; r < rows; r++) 
 			{
@@ -321,7 +321,7 @@ public class vat24xml {
 					try{						
 						// On a null cell the exception is swallowed and match is cleared, so the
 						// previous cell's label is not matched again.
-						match=data1.indexOf(cell.toString().trim());
+						match=labels.indexOf(cell.toString().trim());
 					}
 					catch(NullPointerException nl){
 						match=-1;
@@ -346,14 +346,15 @@ public class vat24xml {
 						System.out.println("dealer[2]"+dealer[2]);
 						break;
 															
-					// Data rows lie strictly between the "Taxable" row a and the "Date:-" row b.
+					// Data rows lie strictly between the "Taxable" row startRow and the "Date:-" row
+					// endRow.
 					case 3: //Get starting row NO for data.
-						a=row.getRowNum();
-						System.out.println("Starting row No ="+a);
+						startRow=row.getRowNum();
+						System.out.println("Starting row No ="+startRow);
 						break;
 					case 4: //Get ending row NO for data; stop scanning.
-						b=row.getRowNum();
-						System.out.println("Ending row No ="+b);
+						endRow=row.getRowNum();
+						System.out.println("Ending row No ="+endRow);
 						// Scanning ends at the first "Date:-" row, so a "Forms Updated" label
 						// below it is never read and fileUpdateDate stays "".
 						break l1;
@@ -372,16 +373,16 @@ public class vat24xml {
 		     if(checkTin())
 				{	
 		    	int d=0;
-			    int count=b-a;
+			    int count=endRow-startRow;
 			    int tempcount=0;
 			    String name ="";
 			    String add6="";
 				System.out.println("Count ="+count);
-				// count = b - a is one more than the rows between the markers. There are 16
-				// columns, but only 0 to 12 reach vat24VO.
+				// count = endRow - startRow is one more than the rows between the markers. There
+				// are 16 columns, but only 0 to 12 reach vat24VO.
 				String data [][] = new String [count][16];
 				Utilities utl = new Utilities();
-				for(int r = a+1; r < b; r++) 
+				for(int r = startRow+1; r < endRow; r++) 
 				{
 					HSSFRow row = sheet.getRow(r);
 					
